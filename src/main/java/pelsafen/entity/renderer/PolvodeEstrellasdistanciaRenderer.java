@@ -1,0 +1,35 @@
+package pelsafen.entity.renderer;
+
+import pelsafen.entity.PolvodeEstrellasdistanciaEntity;
+
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class PolvodeEstrellasdistanciaRenderer {
+    public static class ModelRegisterHandler{
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels (ModelRegistryEvent event){
+            RenderingRegistry.registerEntityRenderingHandler(PolvodeEstrellasdistanciaEntity.entity, renderManager ->
+            {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f){
+                    @Override
+                    public ResourceLocation func_110775_a(Entity entity)
+                    {
+                        return new ResourceLocation("durrogor:textures/estelados2.png");}
+                };
+                customRender.func_177094_a(new BipedArmorLayer(customRender,new BipedModel(0.5f),new BipedModel(1f)));
+                return customRender;
+            });
+        }
+    }
+}

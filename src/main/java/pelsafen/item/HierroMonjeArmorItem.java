@@ -1,0 +1,169 @@
+package pelsafen.item;
+
+import pelsafen.DurrogorModElements;
+import pelsafen.itemgroup.DurrogorArmadurasItemGroup;
+import pelsafen.procedures.PiesligerosHMProcedure;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DurrogorModElements.ModElement.Tag
+public class HierroMonjeArmorItem extends DurrogorModElements.ModElement {
+	@ObjectHolder("durrogor:hierro_monje_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("durrogor:hierro_monje_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("durrogor:hierro_monje_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("durrogor:hierro_monje_armor_boots")
+	public static final Item boots = null;
+	public HierroMonjeArmorItem(DurrogorModElements instance) {
+		super(instance, 152);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			@Override
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 16;
+			}
+
+			@Override
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{1, 4, 2, 1}[slot.func_188454_b()];
+			}
+
+			@Override
+			public int func_200900_a() {
+				return 8;
+			}
+
+			@Override
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.step"));
+			}
+
+			@Override
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public String func_200897_d() {
+				return "hierro_monje_armor";
+			}
+
+			@Override
+			public float func_200901_e() {
+				return 0;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0.1f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Monje"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Velocidad"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Resistencia"));
+				list.add(new StringTextComponent("\u00A72" + "+1 Velocidad de Golpe"));
+				list.add(new StringTextComponent("\u00A7c" + "Habilidad " + "\u00A7o" + "No Romper Bloques"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/monjehierro1111111111.png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				super.onArmorTick(itemstack, world, entity);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				PiesligerosHMProcedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("hierro_monje_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Monje"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Velocidad"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Resistencia"));
+				list.add(new StringTextComponent("\u00A72" + "+1 Velocidad de Golpe"));
+				list.add(new StringTextComponent("\u00A7c" + "Habilidad " + "\u00A7o" + "No Romper Bloques"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/monjehierro1111111111.png";
+			}
+		}.setRegistryName("hierro_monje_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Monje"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Velocidad"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Resistencia"));
+				list.add(new StringTextComponent("\u00A72" + "+1 Velocidad de Golpe"));
+				list.add(new StringTextComponent("\u00A7c" + "Habilidad " + "\u00A7o" + "No Romper Bloques"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/monjehierro2.png";
+			}
+		}.setRegistryName("hierro_monje_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Monje"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Velocidad"));
+				list.add(new StringTextComponent("\u00A72" + "+0.8 Resistencia"));
+				list.add(new StringTextComponent("\u00A72" + "+1 Velocidad de Golpe"));
+				list.add(new StringTextComponent("\u00A7c" + "Habilidad " + "\u00A7o" + "No Romper Bloques"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/monjehierro1111111111.png";
+			}
+		}.setRegistryName("hierro_monje_armor_boots"));
+	}
+}

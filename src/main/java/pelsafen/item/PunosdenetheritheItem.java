@@ -1,0 +1,57 @@
+package pelsafen.item;
+
+import pelsafen.DurrogorModElements;
+import pelsafen.itemgroup.DurrogorTresItemGroup;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DurrogorModElements.ModElement.Tag
+public class PunosdenetheritheItem extends DurrogorModElements.ModElement {
+	@ObjectHolder("durrogor:punosdenetherithe")
+	public static final Item block = null;
+	public PunosdenetheritheItem(DurrogorModElements instance) {
+		super(instance, 69);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3400;
+			}
+			public float func_200928_b() {
+				return 4f;
+			}
+			public float func_200929_c() {
+				return 2.2f;
+			}
+			public int func_200925_d() {
+				return 1;
+			}
+			public int func_200927_e() {
+				return 15;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_));
+			}
+		}, 3, -1.8f, new Item.Properties().func_200916_a(DurrogorTresItemGroup.tab).func_234689_a_()) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Nudillos"));
+			}
+		}.setRegistryName("punosdenetherithe"));
+	}
+}

@@ -1,0 +1,43 @@
+package pelsafen.procedures;
+
+import pelsafen.DurrogorMod;
+import pelsafen.item.CueroArrojadorArmorItem;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class ManorapidaCAProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				DurrogorMod.LOGGER.warn("Failed to load dependency entity for procedure ManorapidaCA!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (((entity instanceof LivingEntity)
+				? ((LivingEntity) entity).func_184582_a(
+						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+				: ItemStack.field_190927_a).func_77973_b() == CueroArrojadorArmorItem.body
+				&& ((entity instanceof LivingEntity)
+						? ((LivingEntity) entity).func_184582_a(
+								EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+						: ItemStack.field_190927_a).func_77973_b() == CueroArrojadorArmorItem.legs
+				&& ((entity instanceof LivingEntity)
+						? ((LivingEntity) entity).func_184582_a(
+								EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
+						: ItemStack.field_190927_a).func_77973_b() == CueroArrojadorArmorItem.boots) {
+			if ((entity instanceof LivingEntity))
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 0, false, false));
+			if ((entity instanceof LivingEntity))
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 30, 1, false, false));
+			if ((entity instanceof LivingEntity))
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 30, 4, false, false));
+		}
+	}
+}
