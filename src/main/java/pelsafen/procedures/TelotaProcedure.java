@@ -30,63 +30,63 @@ public class TelotaProcedure {
          ItemStack itemstack = (ItemStack)dependencies.get("itemstack");
          if (itemstack.func_77973_b() == TelaItem.block) {
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Googles")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:googles")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Overol")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:overol")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Tiariademaid")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:tiariademaid")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Vestidosuperiormaid")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:vestidosuperiormaid")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Vestidoinferiormaid")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:vestidoinferiormaid")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Zapatosdemaid")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:zapatosdemaid")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Gorrotoruso")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:gorrotoruso")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Conejin")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:conejin")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Gasesito")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:gasesito")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Coronita")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:coronita")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Vendita")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:vendita")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Floreista")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:floreista")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Tresitocapucha")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:tresitocapucha")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Tresitotorso")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:tresitotorso")});
             }
 
             if (entity instanceof ServerPlayerEntity) {
-               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("Tresitopiernas")});
+               ((ServerPlayerEntity)entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("durrogor:tresitopiernas")});
             }
          }
 

@@ -1,0 +1,153 @@
+package pelsafen.item;
+
+import pelsafen.DurrogorModElements;
+import pelsafen.itemgroup.DurrogorArmadurasItemGroup;
+import pelsafen.procedures.PiesligerosHAProcedure;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DurrogorModElements.ModElement.Tag
+public class HierroArqueroArmorItem extends DurrogorModElements.ModElement {
+	@ObjectHolder("durrogor:hierro_arquero_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("durrogor:hierro_arquero_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("durrogor:hierro_arquero_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("durrogor:hierro_arquero_armor_boots")
+	public static final Item boots = null;
+	public HierroArqueroArmorItem(DurrogorModElements instance) {
+		super(instance, 146);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 15;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{2, 4, 5, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "hierro_arquero_armor";
+			}
+
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Arquero"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§2+0.8 Velocidad"));
+				list.add(new StringTextComponent("§2+0.8 Salto"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/arquerohierro12.png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				super.onArmorTick(itemstack, world, entity);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				PiesligerosHAProcedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("hierro_arquero_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Arquero"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§2+0.8 Velocidad"));
+				list.add(new StringTextComponent("§2+0.8 Salto"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/arquerohierro12.png";
+			}
+		}.setRegistryName("hierro_arquero_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Arquero"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§2+0.8 Velocidad"));
+				list.add(new StringTextComponent("§2+0.8 Salto"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/arquerohierro13.png";
+			}
+		}.setRegistryName("hierro_arquero_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Arquero"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§2+0.8 Velocidad"));
+				list.add(new StringTextComponent("§2+0.8 Salto"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/arquerohierro12.png";
+			}
+		}.setRegistryName("hierro_arquero_armor_boots"));
+	}
+}

@@ -1,0 +1,157 @@
+package pelsafen.item;
+
+import pelsafen.DurrogorModElements;
+import pelsafen.itemgroup.DurrogorArmadurasItemGroup;
+import pelsafen.procedures.ArmadurapesadaHTProcedure;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DurrogorModElements.ModElement.Tag
+public class HierroTanqueArmorItem extends DurrogorModElements.ModElement {
+	@ObjectHolder("durrogor:hierro_tanque_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("durrogor:hierro_tanque_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("durrogor:hierro_tanque_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("durrogor:hierro_tanque_armor_boots")
+	public static final Item boots = null;
+	public HierroTanqueArmorItem(DurrogorModElements instance) {
+		super(instance, 154);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 7, 3}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "hierro_tanque_armor";
+			}
+
+			public float func_200901_e() {
+				return 1f;
+			}
+
+			public float func_230304_f_() {
+				return 0.1f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Tanque"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§4-0.3 Velocidad"));
+				list.add(new StringTextComponent("§2+0.5 Resistencia"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/tanquehierro12.png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				super.onArmorTick(itemstack, world, entity);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				ArmadurapesadaHTProcedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("hierro_tanque_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Tanque"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§4-0.3 Velocidad"));
+				list.add(new StringTextComponent("§2+0.5 Resistencia"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/tanquehierro12.png";
+			}
+		}.setRegistryName("hierro_tanque_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Tanque"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§4-0.3 Velocidad"));
+				list.add(new StringTextComponent("§2+0.5 Resistencia"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/tanquehierro13.png";
+			}
+		}.setRegistryName("hierro_tanque_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(DurrogorArmadurasItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Armadura de Tanque"));
+				list.add(new StringTextComponent("Set completo"));
+				list.add(new StringTextComponent("§4-0.3 Velocidad"));
+				list.add(new StringTextComponent("§2+0.5 Resistencia"));
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "durrogor:textures/tanquehierro12.png";
+			}
+		}.setRegistryName("hierro_tanque_armor_boots"));
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a sword: attack damage = given damage + tier bonus.
+package net.minecraft.item;
+
+public class SwordItem extends TieredItem {
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = (float) attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+
+	/** getDamage */
+	public float func_200894_d() {
+		return attackDamage;
+	}
+
+	/** attack speed modifier given to the constructor (plain getter) */
+	public float getAttackSpeed() {
+		return attackSpeed;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a digging tool: attack damage = given damage + tier bonus, dig speed from the tier.
+package net.minecraft.item;
+
+public class ToolItem extends TieredItem {
+	protected final float field_77864_a;
+	private final float attackDamageBaseline;
+	private final float attackSpeed;
+
+	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
+		super(tier, properties);
+		this.field_77864_a = tier.func_200928_b();
+		this.attackDamageBaseline = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+
+	/** getAttackDamage */
+	public float func_234675_d_() {
+		return attackDamageBaseline;
+	}
+
+	/** dig speed from the tier (plain getter for the protected vanilla field) */
+	public float getSpeed() {
+		return field_77864_a;
+	}
+
+	/** attack speed modifier given to the constructor (plain getter) */
+	public float getAttackSpeed() {
+		return attackSpeed;
+	}
+}

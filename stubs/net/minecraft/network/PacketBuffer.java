@@ -1,0 +1,126 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): an in-memory FIFO of written values, read back in the same order.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+
+public class PacketBuffer {
+	private static final Object NULL = new Object();
+	private final ArrayDeque<Object> queue = new ArrayDeque<Object>();
+
+	public PacketBuffer() {
+	}
+
+	private PacketBuffer put(Object o) {
+		queue.addLast(o == null ? NULL : o);
+		return this;
+	}
+
+	private Object take() {
+		if (queue.isEmpty())
+			throw new IndexOutOfBoundsException("PacketBuffer: nothing left to read");
+		Object o = queue.removeFirst();
+		return o == NULL ? null : o;
+	}
+
+	/** how many values are still unread (stand-in) */
+	public int readableBytes() {
+		return queue.size();
+	}
+
+	public PacketBuffer writeInt(int v) {
+		return put(v);
+	}
+
+	public int readInt() {
+		return (Integer) take();
+	}
+
+	public PacketBuffer writeDouble(double v) {
+		return put(v);
+	}
+
+	public double readDouble() {
+		return (Double) take();
+	}
+
+	public PacketBuffer writeFloat(float v) {
+		return put(v);
+	}
+
+	public float readFloat() {
+		return (Float) take();
+	}
+
+	public PacketBuffer writeBoolean(boolean v) {
+		return put(v);
+	}
+
+	public boolean readBoolean() {
+		return (Boolean) take();
+	}
+
+	public PacketBuffer writeByte(int v) {
+		return put((byte) v);
+	}
+
+	public byte readByte() {
+		return (Byte) take();
+	}
+
+	/** writeVarInt */
+	public PacketBuffer func_150787_b(int v) {
+		return put(v);
+	}
+
+	/** readVarInt */
+	public int func_150792_a() {
+		return (Integer) take();
+	}
+
+	/** writeUtf */
+	public PacketBuffer func_180714_a(String s) {
+		return put(s);
+	}
+
+	/** readUtf */
+	public String func_218666_n() {
+		return (String) take();
+	}
+
+	/** writeResourceLocation */
+	public PacketBuffer func_192572_a(ResourceLocation rl) {
+		return put(rl);
+	}
+
+	/** readResourceLocation */
+	public ResourceLocation func_192575_l() {
+		return (ResourceLocation) take();
+	}
+
+	/** writeBlockPos */
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		return put(pos);
+	}
+
+	/** readBlockPos */
+	public BlockPos func_179259_c() {
+		return (BlockPos) take();
+	}
+
+	/** writeNbt (the tag object itself is passed along; may be null) */
+	public PacketBuffer func_150786_a(@Nullable CompoundNBT nbt) {
+		return put(nbt);
+	}
+
+	/** readNbt */
+	@Nullable
+	public CompoundNBT func_150793_b() {
+		return (CompoundNBT) take();
+	}
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the server: its worlds (the overworld, plus worlds made on demand for dimensions shipped as data) and the advancements.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final Map<RegistryKey<World>, ServerWorld> levels = new LinkedHashMap<RegistryKey<World>, ServerWorld>();
+	private net.minecraft.advancements.AdvancementManager advancements;
+	private int tickCount;
+
+	public MinecraftServer() {
+		levels.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_));
+	}
+
+	/** overworld */
+	public ServerWorld func_241755_D_() {
+		return levels.get(World.field_234918_g_);
+	}
+
+	/** getLevel: the world of that key; a dimension shipped as data/<ns>/dimension/<path>.json is made on first use; else null */
+	@Nullable
+	public synchronized ServerWorld func_71218_a(RegistryKey<World> key) {
+		ServerWorld level = levels.get(key);
+		if (level == null) {
+			ResourceLocation id = key.func_240901_a_();
+			String path = "data/" + id.func_110624_b() + "/dimension/" + id.func_110623_a() + ".json";
+			ClassLoader cl = Thread.currentThread().getContextClassLoader();
+			if (cl == null)
+				cl = MinecraftServer.class.getClassLoader();
+			if (cl.getResource(path) != null) {
+				level = new ServerWorld(this, key);
+				levels.put(key, level);
+			}
+		}
+		return level;
+	}
+
+	/** getAllLevels (the ones made so far) */
+	public synchronized Iterable<ServerWorld> func_212370_w() {
+		return new ArrayList<ServerWorld>(levels.values());
+	}
+
+	/** getAdvancements (loaded lazily by the AdvancementManager) */
+	public synchronized net.minecraft.advancements.AdvancementManager func_191949_aK() {
+		if (advancements == null)
+			advancements = new net.minecraft.advancements.AdvancementManager();
+		return advancements;
+	}
+
+	/** getTickCount */
+	public int func_71259_af() {
+		return tickCount;
+	}
+
+	/** one server tick: every world ticks */
+	public void tick() {
+		tickCount++;
+		for (ServerWorld level : func_212370_w())
+			level.tick();
+	}
+}

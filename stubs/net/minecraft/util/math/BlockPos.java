@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): an immutable block position.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.math.vector.Vector3i;
+
+public class BlockPos extends Vector3i {
+	/** ZERO */
+	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
+
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public BlockPos(double x, double y, double z) {
+		super(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+	}
+
+	public BlockPos(Vector3d v) {
+		this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+	}
+
+	public BlockPos(Vector3i v) {
+		this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
+	}
+
+	/** offset */
+	public BlockPos func_177982_a(int dx, int dy, int dz) {
+		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
+	}
+
+	/** above */
+	public BlockPos func_177984_a() {
+		return func_177972_a(Direction.UP);
+	}
+
+	/** below */
+	public BlockPos func_177977_b() {
+		return func_177972_a(Direction.DOWN);
+	}
+
+	/** north */
+	public BlockPos func_177978_c() {
+		return func_177972_a(Direction.NORTH);
+	}
+
+	/** south */
+	public BlockPos func_177968_d() {
+		return func_177972_a(Direction.SOUTH);
+	}
+
+	/** west */
+	public BlockPos func_177976_e() {
+		return func_177972_a(Direction.WEST);
+	}
+
+	/** east */
+	public BlockPos func_177974_f() {
+		return func_177972_a(Direction.EAST);
+	}
+
+	/** relative */
+	public BlockPos func_177972_a(Direction d) {
+		return func_177967_a(d, 1);
+	}
+
+	/** relative by n steps */
+	public BlockPos func_177967_a(Direction d, int n) {
+		return func_177982_a(d.func_82601_c() * n, d.func_96559_d() * n, d.func_82599_e() * n);
+	}
+
+	/** immutable */
+	public BlockPos func_185334_h() {
+		return this;
+	}
+}

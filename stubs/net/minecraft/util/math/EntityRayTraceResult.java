@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a hit on an entity.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.vector.Vector3d;
+
+public class EntityRayTraceResult extends RayTraceResult {
+	private final Entity entity;
+
+	public EntityRayTraceResult(Entity entity, Vector3d location) {
+		super(location);
+		this.entity = entity;
+	}
+
+	/** getEntity */
+	public Entity func_216348_a() {
+		return entity;
+	}
+
+	@Override
+	public RayTraceResult.Type func_216346_c() {
+		return RayTraceResult.Type.ENTITY;
+	}
+}

@@ -1,0 +1,373 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a level: block states (air by default), entities, scheduled block ticks, a game clock; sounds, particles and entity events are recorded.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.server.ServerWorld;
+
+public abstract class World implements IWorld {
+	/** OVERWORLD */
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+	/** NETHER */
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
+	/** END */
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
+
+	/** isClientSide */
+	public final boolean field_72995_K;
+	/** random */
+	public final Random field_73012_v = new Random();
+	/** what was played or shown in this world, in order (stand-in record) */
+	public final List<Played> played = new ArrayList<Played>();
+
+	private final RegistryKey<World> dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
+	private final List<Entity> entities = new ArrayList<Entity>();
+	private final BlockTicks blockTicks = new BlockTicks();
+	private long gameTime;
+	private int rawBrightness = 15;
+	private Difficulty difficulty = Difficulty.NORMAL;
+
+	protected World(boolean isClientSide, RegistryKey<World> dimension) {
+		this.field_72995_K = isClientSide;
+		this.dimension = dimension;
+	}
+
+	/** dimension */
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
+	}
+
+	/** getServer: null unless this is a server world */
+	@Nullable
+	public MinecraftServer func_73046_m() {
+		return null;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	/** getGameTime */
+	public long func_82737_E() {
+		return gameTime;
+	}
+
+	/** getDayTime (the stand-in has no separate day clock) */
+	public long func_72820_D() {
+		return gameTime;
+	}
+
+	/** getDifficulty */
+	public Difficulty func_175659_aa() {
+		return difficulty;
+	}
+
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(difficulty, difficulty.func_151525_a());
+	}
+
+	/** the raw brightness is one plain value for the whole world (default 15), minus skyDarken */
+	@Override
+	public int func_226659_b_(BlockPos pos, int skyDarken) {
+		return Math.max(0, rawBrightness - skyDarken);
+	}
+
+	public void setRawBrightness(int rawBrightness) {
+		this.rawBrightness = rawBrightness;
+	}
+
+	// ---- blocks ----
+
+	/** isOutsideBuildHeight */
+	public static boolean func_189509_E(BlockPos pos) {
+		return pos.func_177956_o() < 0 || pos.func_177956_o() >= 256;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState state = blocks.get(pos);
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
+	}
+
+	@Override
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_196958_f();
+	}
+
+	/** setBlock: stores the state; on the server calls the old state's onRemove and the new one's onPlace, and with flag 1 the neighbours' neighborChanged */
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (func_189509_E(pos))
+			return false;
+		pos = new BlockPos(pos);
+		BlockState old = func_180495_p(pos);
+		if (old == state)
+			return false;
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		boolean moving = (flags & 64) != 0;
+		if (!field_72995_K) {
+			old.func_196947_b(this, pos, state, moving);
+			if (func_180495_p(pos) == state)
+				state.func_215705_a(this, pos, old, moving);
+			if ((flags & 1) != 0 && func_180495_p(pos) == state) {
+				for (Direction d : Direction.values()) {
+					BlockPos n = pos.func_177972_a(d);
+					func_180495_p(n).func_215697_a(this, n, state.func_177230_c(), pos, false);
+				}
+			}
+		}
+		return true;
+	}
+
+	/** setBlockAndUpdate */
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
+	}
+
+	@Override
+	public boolean func_175655_b(BlockPos pos, boolean drop) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_196958_f())
+			return false;
+		if (drop && !field_72995_K) {
+			Item item = state.func_177230_c().func_199767_j();
+			if (item != net.minecraft.item.Items.field_190931_a)
+				func_217376_c(new net.minecraft.entity.item.ItemEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D,
+						pos.func_177952_p() + 0.5D, new net.minecraft.item.ItemStack(item)));
+		}
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	/** getHeightmapPos: the position above the highest non-air block of that column (y 0 when empty) */
+	public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
+		int top = 0;
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+			BlockPos p = e.getKey();
+			if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() + 1 > top)
+				top = p.func_177956_o() + 1;
+		}
+		return new BlockPos(pos.func_177958_n(), top, pos.func_177952_p());
+	}
+
+	@Override
+	public ITickList<Block> func_205220_G_() {
+		return blockTicks;
+	}
+
+	// ---- entities ----
+
+	/** addFreshEntity: sets the entity's level to this world and keeps it (once) */
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		if (entity.field_70128_L)
+			return false;
+		entity.field_70170_p = this;
+		if (!entities.contains(entity))
+			entities.add(entity);
+		return true;
+	}
+
+	/** every entity this world holds */
+	public List<Entity> getAllEntities() {
+		return Collections.unmodifiableList(new ArrayList<Entity>(entities));
+	}
+
+	/** players */
+	public List<? extends PlayerEntity> func_217369_A() {
+		List<PlayerEntity> players = new ArrayList<PlayerEntity>();
+		for (Entity e : entities)
+			if (e instanceof PlayerEntity && !e.field_70128_L)
+				players.add((PlayerEntity) e);
+		return players;
+	}
+
+	@Override
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
+		return func_175647_a(clazz, box, null);
+	}
+
+	/** getEntitiesOfClass with a filter */
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter) {
+		List<T> out = new ArrayList<T>();
+		for (Entity e : entities) {
+			if (!e.field_70128_L && clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box)) {
+				T t = clazz.cast(e);
+				if (filter == null || filter.test(t))
+					out.add(t);
+			}
+		}
+		return out;
+	}
+
+	/** getEntities: all but except whose box intersects */
+	public List<Entity> func_175674_a(@Nullable Entity except, AxisAlignedBB box, @Nullable Predicate<? super Entity> filter) {
+		List<Entity> out = new ArrayList<Entity>();
+		for (Entity e : entities)
+			if (e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(e)))
+				out.add(e);
+		return out;
+	}
+
+	/** broadcastEntityEvent (recorded) */
+	public void func_72960_a(Entity entity, byte event) {
+		played.add(new Played("entityEvent", entity, 0, 0, 0, event));
+	}
+
+	// ---- sounds and particles (recorded; the sound may be null) ----
+
+	/** playSound */
+	public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, @Nullable SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		played.add(new Played("sound", sound, x, y, z, 1));
+	}
+
+	@Override
+	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, @Nullable SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
+	}
+
+	/** playLocalSound */
+	public void func_184134_a(double x, double y, double z, @Nullable SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		played.add(new Played("localSound", sound, x, y, z, 1));
+	}
+
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
+		played.add(new Played("particle", particle, x, y, z, 1));
+	}
+
+	/** the recorded entries of one kind ("sound", "localSound", "particle", "particles", "entityEvent") */
+	public List<Played> played(String kind) {
+		List<Played> out = new ArrayList<Played>();
+		for (Played p : played)
+			if (p.kind.equals(kind))
+				out.add(p);
+		return out;
+	}
+
+	// ---- ticking ----
+
+	/** one game tick: the clock advances, due block ticks run (server), then every entity still here and not removed ticks; removed entities are dropped */
+	public void tick() {
+		gameTime++;
+		if (this instanceof ServerWorld)
+			blockTicks.runDue((ServerWorld) this);
+		for (Entity e : new ArrayList<Entity>(entities)) {
+			if (!e.field_70128_L && e.field_70170_p == this)
+				e.func_70071_h_();
+		}
+		Iterator<Entity> it = entities.iterator();
+		while (it.hasNext()) {
+			Entity e = it.next();
+			if (e.field_70128_L || e.field_70170_p != this)
+				it.remove();
+		}
+	}
+
+	/** something played, shown or broadcast in the world (stand-in record) */
+	public static final class Played {
+		public final String kind;
+		/** the SoundEvent (may be null), the IParticleData or the Entity */
+		public final Object what;
+		public final double x, y, z;
+		/** the particle count or the entity event byte */
+		public final int count;
+
+		public Played(String kind, Object what, double x, double y, double z, int count) {
+			this.kind = kind;
+			this.what = what;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.count = count;
+		}
+
+		@Override
+		public String toString() {
+			return kind + " " + what + " at " + x + ", " + y + ", " + z + " x" + count;
+		}
+	}
+
+	private final class BlockTicks implements ITickList<Block> {
+		private final List<Object[]> ticks = new ArrayList<Object[]>();
+
+		@Override
+		public boolean func_205359_a(BlockPos pos, Block block) {
+			for (Object[] t : ticks)
+				if (t[0].equals(pos) && t[1] == block)
+					return true;
+			return false;
+		}
+
+		@Override
+		public void func_205360_a(BlockPos pos, Block block, int delay) {
+			if (field_72995_K || func_205359_a(pos, block))
+				return;
+			ticks.add(new Object[] { new BlockPos(pos), block, gameTime + Math.max(delay, 0) });
+		}
+
+		void runDue(ServerWorld world) {
+			List<Object[]> due = new ArrayList<Object[]>();
+			Iterator<Object[]> it = ticks.iterator();
+			while (it.hasNext()) {
+				Object[] t = it.next();
+				if ((Long) t[2] <= gameTime) {
+					due.add(t);
+					it.remove();
+				}
+			}
+			Collections.sort(due, (a, b) -> Long.compare((Long) a[2], (Long) b[2]));
+			for (Object[] t : due) {
+				BlockPos pos = (BlockPos) t[0];
+				BlockState state = func_180495_p(pos);
+				if (state.func_203425_a((Block) t[1]))
+					state.func_227034_b_(world, pos, field_73012_v);
+			}
+		}
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): top, under and underwater blocks of a biome surface.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
+	private final BlockState topMaterial, underMaterial, underwaterMaterial;
+
+	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underwaterMaterial) {
+		this.topMaterial = topMaterial;
+		this.underMaterial = underMaterial;
+		this.underwaterMaterial = underwaterMaterial;
+	}
+
+	@Override
+	public BlockState getTopMaterial() {
+		return topMaterial;
+	}
+
+	@Override
+	public BlockState getUnderMaterial() {
+		return underMaterial;
+	}
+
+	public BlockState getUnderwaterMaterial() {
+		return underwaterMaterial;
+	}
+}
