@@ -37,11 +37,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return field_176227_L;
 	}
 
-	/** getSoundType */
-	public SoundType func_220072_p(BlockState state) {
-		return field_149762_H;
-	}
-
 	/** asItem: the BlockItem made for this block, else Items.AIR */
 	@Override
 	public Item func_199767_j() {

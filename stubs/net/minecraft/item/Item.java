@@ -51,8 +51,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** byBlock: the BlockItem made for the block, else Items.AIR. */
 	public static Item func_150898_a(Block block) {
+		Item air = Items.AIR; // loads Items (and its BlockItems) first
 		Item item = field_179220_a.get(block);
-		return item == null ? Items.AIR : item;
+		return item == null ? air : item;
 	}
 
 	/** asItem */
@@ -149,19 +150,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 	}
 
-	/** finishUsingItem: food feeds a player (FoodStats.eat) and shrinks the stack by 1 unless creative. */
+	/** finishUsingItem: food is eaten through LivingEntity.eat (feeds a player, shrinks the stack unless creative). */
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
-		if (func_219971_r()) {
-			boolean creative = false;
-			if (entity instanceof PlayerEntity) {
-				PlayerEntity player = (PlayerEntity) entity;
-				player.func_71024_bL().func_221410_a(this, stack);
-				creative = player.field_71075_bZ.field_75098_d;
-			}
-			if (!creative)
-				stack.func_190918_g(1);
-		}
-		return stack;
+		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
 	}
 
 	/** getEatingSound */
@@ -172,6 +163,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** getDrinkingSound */
 	public SoundEvent func_225520_U__() {
 		return SoundEvents.field_187664_bz;
+	}
+
+	/** hurtEnemy: a player hit a living target with this item (swords and tools wear); false by default. */
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
 	}
 
 	/** appendHoverText: nothing by default. */

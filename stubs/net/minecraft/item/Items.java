@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the vanilla items the mod names, registered under minecraft:<id> in ForgeRegistries.ITEMS.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the vanilla items the mod names (and BlockItems of the vanilla blocks), registered under minecraft:<id> in ForgeRegistries.ITEMS.
 package net.minecraft.item;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -33,6 +34,16 @@ public class Items {
 	public static final Item field_185155_bH = register("splash_potion", new Item(new Item.Properties().func_200917_a(1)));
 	/** LINGERING_POTION */
 	public static final Item field_185156_bI = register("lingering_potion", new Item(new Item.Properties().func_200917_a(1)));
+
+	/** BlockItems of the vanilla blocks the mod turns into stacks (plain names: the SRG field names are not needed) */
+	public static final Item STONE = register("stone", new BlockItem(Blocks.field_150348_b, new Item.Properties()));
+	public static final Item GRASS_BLOCK = register("grass_block", new BlockItem(Blocks.field_196658_i, new Item.Properties()));
+	public static final Item DIRT = register("dirt", new BlockItem(Blocks.field_150346_d, new Item.Properties()));
+	public static final Item COBBLESTONE = register("cobblestone", new BlockItem(Blocks.field_150347_e, new Item.Properties()));
+	public static final Item OAK_LOG = register("oak_log", new BlockItem(Blocks.field_196617_K, new Item.Properties()));
+	public static final Item DANDELION = register("dandelion", new BlockItem(Blocks.field_196605_bc, new Item.Properties()));
+	public static final Item RED_MUSHROOM = register("red_mushroom", new BlockItem(Blocks.field_150337_Q, new Item.Properties()));
+	public static final Item TRIPWIRE_HOOK = register("tripwire_hook", new BlockItem(Blocks.field_150479_bC, new Item.Properties()));
 
 	private static Item register(String id, Item item) {
 		item.setRegistryName(new ResourceLocation("minecraft", id));

@@ -16,6 +16,13 @@ public class SwordItem extends TieredItem {
 		return attackDamage;
 	}
 
+	/** hurtEnemy: a hit wears the sword by 1 */
+	@Override
+	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.LivingEntity target, net.minecraft.entity.LivingEntity attacker) {
+		stack.func_222118_a(1, attacker, e -> e.func_213334_d(net.minecraft.util.Hand.MAIN_HAND));
+		return true;
+	}
+
 	/** attack speed modifier given to the constructor (plain getter) */
 	public float getAttackSpeed() {
 		return attackSpeed;

@@ -23,6 +23,13 @@ public class ToolItem extends TieredItem {
 		return field_77864_a;
 	}
 
+	/** hurtEnemy: a hit wears the tool by 2 */
+	@Override
+	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.LivingEntity target, net.minecraft.entity.LivingEntity attacker) {
+		stack.func_222118_a(2, attacker, e -> e.func_213334_d(net.minecraft.util.Hand.MAIN_HAND));
+		return true;
+	}
+
 	/** attack speed modifier given to the constructor (plain getter) */
 	public float getAttackSpeed() {
 		return attackSpeed;

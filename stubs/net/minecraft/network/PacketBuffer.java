@@ -6,7 +6,6 @@ import java.util.ArrayDeque;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
@@ -28,11 +27,6 @@ public class PacketBuffer {
 		return o == NULL ? null : o;
 	}
 
-	/** how many values are still unread (stand-in) */
-	public int readableBytes() {
-		return queue.size();
-	}
-
 	public PacketBuffer writeInt(int v) {
 		return put(v);
 	}
@@ -47,60 +41,6 @@ public class PacketBuffer {
 
 	public double readDouble() {
 		return (Double) take();
-	}
-
-	public PacketBuffer writeFloat(float v) {
-		return put(v);
-	}
-
-	public float readFloat() {
-		return (Float) take();
-	}
-
-	public PacketBuffer writeBoolean(boolean v) {
-		return put(v);
-	}
-
-	public boolean readBoolean() {
-		return (Boolean) take();
-	}
-
-	public PacketBuffer writeByte(int v) {
-		return put((byte) v);
-	}
-
-	public byte readByte() {
-		return (Byte) take();
-	}
-
-	/** writeVarInt */
-	public PacketBuffer func_150787_b(int v) {
-		return put(v);
-	}
-
-	/** readVarInt */
-	public int func_150792_a() {
-		return (Integer) take();
-	}
-
-	/** writeUtf */
-	public PacketBuffer func_180714_a(String s) {
-		return put(s);
-	}
-
-	/** readUtf */
-	public String func_218666_n() {
-		return (String) take();
-	}
-
-	/** writeResourceLocation */
-	public PacketBuffer func_192572_a(ResourceLocation rl) {
-		return put(rl);
-	}
-
-	/** readResourceLocation */
-	public ResourceLocation func_192575_l() {
-		return (ResourceLocation) take();
 	}
 
 	/** writeBlockPos */

@@ -56,11 +56,6 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	/** getTickCount */
-	public int func_71259_af() {
-		return tickCount;
-	}
-
 	/** one server tick: every world ticks */
 	public void tick() {
 		tickCount++;

@@ -3,7 +3,6 @@ package net.minecraft.state;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
@@ -33,14 +32,6 @@ public abstract class Property<T extends Comparable<T>> {
 
 	/** getName of a value */
 	public abstract String func_177702_a(T value);
-
-	/** getValue: the value with that name, if any */
-	public Optional<T> func_185929_b(String valueName) {
-		for (T v : values)
-			if (func_177702_a(v).equals(valueName))
-				return Optional.of(v);
-		return Optional.empty();
-	}
 
 	@Override
 	public String toString() {

@@ -50,24 +50,9 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return properties.get(name);
 	}
 
-	/** getProperties */
-	public Collection<Property<?>> func_177623_d() {
-		return Collections.unmodifiableCollection(properties.values());
-	}
-
-	/** getPossibleStates */
-	public List<S> func_177619_a() {
-		return states;
-	}
-
 	/** any: the first state */
 	public S func_177621_b() {
 		return states.get(0);
-	}
-
-	/** getOwner */
-	public O func_177622_c() {
-		return owner;
 	}
 
 	public interface IFactory<O, S> {

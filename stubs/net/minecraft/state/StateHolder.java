@@ -19,21 +19,6 @@ public abstract class StateHolder<O, S> {
 		this.allStates = allStates;
 	}
 
-	/** getValues */
-	public Map<Property<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
-	/** getProperties */
-	public Collection<Property<?>> func_235904_r_() {
-		return values.keySet();
-	}
-
-	/** hasProperty */
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	/** getValue (IllegalArgumentException if the state has no such property) */
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		Comparable<?> v = values.get(property);

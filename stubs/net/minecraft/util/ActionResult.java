@@ -19,29 +19,4 @@ public class ActionResult<T> {
 	public T func_188398_b() {
 		return object;
 	}
-
-	/** success */
-	public static <T> ActionResult<T> func_226248_a_(T object) {
-		return new ActionResult<T>(ActionResultType.SUCCESS, object);
-	}
-
-	/** consume */
-	public static <T> ActionResult<T> func_226249_b_(T object) {
-		return new ActionResult<T>(ActionResultType.CONSUME, object);
-	}
-
-	/** pass */
-	public static <T> ActionResult<T> func_226250_c_(T object) {
-		return new ActionResult<T>(ActionResultType.PASS, object);
-	}
-
-	/** fail */
-	public static <T> ActionResult<T> func_226251_d_(T object) {
-		return new ActionResult<T>(ActionResultType.FAIL, object);
-	}
-
-	/** sidedSuccess */
-	public static <T> ActionResult<T> func_233538_a_(T object, boolean isClientSide) {
-		return isClientSide ? func_226248_a_(object) : func_226249_b_(object);
-	}
 }

@@ -17,11 +17,6 @@ public enum Direction implements IStringSerializable {
 		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
 	}
 
-	/** getOpposite */
-	public Direction func_176734_d() {
-		return values()[ordinal() ^ 1];
-	}
-
 	/** getStepX */
 	public int func_82601_c() {
 		return dx;

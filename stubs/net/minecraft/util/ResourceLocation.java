@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a namespaced id, validated as the game validates it.
 package net.minecraft.util;
 
-import javax.annotation.Nullable;
-
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	protected final String field_110626_a;
 	protected final String field_110625_b;
@@ -33,16 +31,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 				parts[0] = id.substring(0, i);
 		}
 		return parts;
-	}
-
-	/** tryParse: null when the id is not valid. */
-	@Nullable
-	public static ResourceLocation func_208304_a(String id) {
-		try {
-			return new ResourceLocation(id);
-		} catch (ResourceLocationException e) {
-			return null;
-		}
 	}
 
 	private static boolean isValidPath(String path) {

@@ -8,11 +8,6 @@ public class SoundEvent extends net.minecraftforge.registries.ForgeRegistryEntry
 		this.location = location;
 	}
 
-	/** getLocation */
-	public ResourceLocation func_187503_a() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "SoundEvent[" + location + "]";

@@ -4,17 +4,13 @@ package net.minecraft.util;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
-	/** ITEM_ARMOR_EQUIP_GENERIC */
-	public static final SoundEvent field_187719_p = register("item.armor.equip_generic");
-	/** ARROW_SHOOT */
-	public static final SoundEvent field_187737_v = register("entity.arrow.shoot");
 	/** GENERIC_EAT */
 	public static final SoundEvent field_187537_bA = register("entity.generic.eat");
 	/** GENERIC_DRINK */
 	public static final SoundEvent field_187664_bz = register("entity.generic.drink");
 
 	static {
-		String[] ids = { "entity.blaze.shoot", "block.bone_block.break", "block.bamboo.break", "block.redstone_torch.burnout",
+		String[] ids = { "entity.arrow.shoot", "entity.blaze.shoot", "block.bone_block.break", "block.bamboo.break", "block.redstone_torch.burnout",
 				"block.chain.hit", "block.chain.break", "block.metal.hit", "block.metal.break", "block.wool.place", "block.wool.break",
 				"block.wood.place", "block.wood.break", "block.anvil.break", "block.anvil.step", "block.glass.step", "block.grass.place",
 				"block.gravel.break", "block.bamboo_sapling.place", "entity.wolf.growl", "entity.wolf.hurt", "entity.cow.hurt",

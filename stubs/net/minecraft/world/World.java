@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -20,7 +19,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -28,16 +26,11 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
-import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class World implements IWorld {
 	/** OVERWORLD */
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
-	/** NETHER */
-	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
-	/** END */
-	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
 
 	/** isClientSide */
 	public final boolean field_72995_K;
@@ -52,7 +45,6 @@ public abstract class World implements IWorld {
 	private final BlockTicks blockTicks = new BlockTicks();
 	private long gameTime;
 	private int rawBrightness = 15;
-	private Difficulty difficulty = Difficulty.NORMAL;
 
 	protected World(boolean isClientSide, RegistryKey<World> dimension) {
 		this.field_72995_K = isClientSide;
@@ -85,23 +77,9 @@ public abstract class World implements IWorld {
 		return gameTime;
 	}
 
-	/** getDayTime (the stand-in has no separate day clock) */
-	public long func_72820_D() {
-		return gameTime;
-	}
-
-	/** getDifficulty */
-	public Difficulty func_175659_aa() {
-		return difficulty;
-	}
-
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
 	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
-		return new DifficultyInstance(difficulty, difficulty.func_151525_a());
+		return new DifficultyInstance();
 	}
 
 	/** the raw brightness is one plain value for the whole world (default 15), minus skyDarken */
@@ -116,8 +94,7 @@ public abstract class World implements IWorld {
 
 	// ---- blocks ----
 
-	/** isOutsideBuildHeight */
-	public static boolean func_189509_E(BlockPos pos) {
+	private static boolean isOutsideBuildHeight(BlockPos pos) {
 		return pos.func_177956_o() < 0 || pos.func_177956_o() >= 256;
 	}
 
@@ -132,10 +109,10 @@ public abstract class World implements IWorld {
 		return func_180495_p(pos).func_196958_f();
 	}
 
-	/** setBlock: stores the state; on the server calls the old state's onRemove and the new one's onPlace, and with flag 1 the neighbours' neighborChanged */
+	/** setBlock: stores the state (y 0..255); on the server then calls the new state's onPlace */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
-		if (func_189509_E(pos))
+		if (isOutsideBuildHeight(pos))
 			return false;
 		pos = new BlockPos(pos);
 		BlockState old = func_180495_p(pos);
@@ -145,24 +122,9 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		boolean moving = (flags & 64) != 0;
-		if (!field_72995_K) {
-			old.func_196947_b(this, pos, state, moving);
-			if (func_180495_p(pos) == state)
-				state.func_215705_a(this, pos, old, moving);
-			if ((flags & 1) != 0 && func_180495_p(pos) == state) {
-				for (Direction d : Direction.values()) {
-					BlockPos n = pos.func_177972_a(d);
-					func_180495_p(n).func_215697_a(this, n, state.func_177230_c(), pos, false);
-				}
-			}
-		}
+		if (!field_72995_K)
+			state.func_215705_a(this, pos, old, (flags & 64) != 0);
 		return true;
-	}
-
-	/** setBlockAndUpdate */
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
 	}
 
 	@Override
@@ -182,17 +144,6 @@ public abstract class World implements IWorld {
 						pos.func_177952_p() + 0.5D, new net.minecraft.item.ItemStack(item)));
 		}
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
-	/** getHeightmapPos: the position above the highest non-air block of that column (y 0 when empty) */
-	public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
-		int top = 0;
-		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
-			BlockPos p = e.getKey();
-			if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() + 1 > top)
-				top = p.func_177956_o() + 1;
-		}
-		return new BlockPos(pos.func_177958_n(), top, pos.func_177952_p());
 	}
 
 	@Override
@@ -229,28 +180,10 @@ public abstract class World implements IWorld {
 
 	@Override
 	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
-		return func_175647_a(clazz, box, null);
-	}
-
-	/** getEntitiesOfClass with a filter */
-	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter) {
 		List<T> out = new ArrayList<T>();
-		for (Entity e : entities) {
-			if (!e.field_70128_L && clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box)) {
-				T t = clazz.cast(e);
-				if (filter == null || filter.test(t))
-					out.add(t);
-			}
-		}
-		return out;
-	}
-
-	/** getEntities: all but except whose box intersects */
-	public List<Entity> func_175674_a(@Nullable Entity except, AxisAlignedBB box, @Nullable Predicate<? super Entity> filter) {
-		List<Entity> out = new ArrayList<Entity>();
 		for (Entity e : entities)
-			if (e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(e)))
-				out.add(e);
+			if (!e.field_70128_L && clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box))
+				out.add(clazz.cast(e));
 		return out;
 	}
 

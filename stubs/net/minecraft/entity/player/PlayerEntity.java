@@ -73,9 +73,16 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_70097_a(source, amount);
 	}
 
-	/** Plain attack: hurts the target by ATTACK_DAMAGE with a player-attack source. */
+	/** Plain attack: hurts the target by ATTACK_DAMAGE plus the main-hand sword's/tool's damage with a player-attack source; a hit on a living target wears the weapon (hurtEnemy). */
 	public void func_71059_n(Entity target) {
-		target.func_70097_a(DamageSource.func_76365_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
+		ItemStack weapon = func_184614_ca();
+		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
+		if (weapon.func_77973_b() instanceof net.minecraft.item.SwordItem)
+			damage += ((net.minecraft.item.SwordItem) weapon.func_77973_b()).func_200894_d();
+		else if (weapon.func_77973_b() instanceof net.minecraft.item.ToolItem)
+			damage += ((net.minecraft.item.ToolItem) weapon.func_77973_b()).func_234675_d_();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !weapon.func_190926_b())
+			weapon.func_77973_b().func_77644_a(weapon, (LivingEntity) target, this);
 		func_130011_c(target);
 	}
 

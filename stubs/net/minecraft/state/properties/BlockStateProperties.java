@@ -10,6 +10,4 @@ public class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> field_208148_A = EnumProperty.func_177709_a("axis", Direction.Axis.class);
 	/** FACING: all six directions */
 	public static final DirectionProperty field_208155_H = DirectionProperty.create("facing", Direction.values());
-	/** HORIZONTAL_FACING */
-	public static final DirectionProperty field_208157_J = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
 }

@@ -6,9 +6,6 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i {
-	/** ZERO */
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -40,26 +37,6 @@ public class BlockPos extends Vector3i {
 		return func_177972_a(Direction.DOWN);
 	}
 
-	/** north */
-	public BlockPos func_177978_c() {
-		return func_177972_a(Direction.NORTH);
-	}
-
-	/** south */
-	public BlockPos func_177968_d() {
-		return func_177972_a(Direction.SOUTH);
-	}
-
-	/** west */
-	public BlockPos func_177976_e() {
-		return func_177972_a(Direction.WEST);
-	}
-
-	/** east */
-	public BlockPos func_177974_f() {
-		return func_177972_a(Direction.EAST);
-	}
-
 	/** relative */
 	public BlockPos func_177972_a(Direction d) {
 		return func_177967_a(d, 1);
@@ -68,10 +45,5 @@ public class BlockPos extends Vector3i {
 	/** relative by n steps */
 	public BlockPos func_177967_a(Direction d, int n) {
 		return func_177982_a(d.func_82601_c() * n, d.func_96559_d() * n, d.func_82599_e() * n);
-	}
-
-	/** immutable */
-	public BlockPos func_185334_h() {
-		return this;
 	}
 }

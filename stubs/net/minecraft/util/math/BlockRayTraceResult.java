@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a hit on a block face (or a miss).
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a hit on a block face.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -7,24 +7,11 @@ import net.minecraft.util.math.vector.Vector3d;
 public class BlockRayTraceResult extends RayTraceResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
-	private final boolean miss;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d location, Direction direction, BlockPos blockPos, boolean inside) {
-		this(false, location, direction, blockPos, inside);
-	}
-
-	private BlockRayTraceResult(boolean miss, Vector3d location, Direction direction, BlockPos blockPos, boolean inside) {
 		super(location);
-		this.miss = miss;
 		this.direction = direction;
 		this.blockPos = blockPos;
-		this.inside = inside;
-	}
-
-	/** miss */
-	public static BlockRayTraceResult func_216352_a(Vector3d location, Direction direction, BlockPos pos) {
-		return new BlockRayTraceResult(true, location, direction, pos, false);
 	}
 
 	/** getBlockPos */
@@ -37,12 +24,8 @@ public class BlockRayTraceResult extends RayTraceResult {
 		return direction;
 	}
 
-	public boolean isInside() {
-		return inside;
-	}
-
 	@Override
 	public RayTraceResult.Type func_216346_c() {
-		return miss ? RayTraceResult.Type.MISS : RayTraceResult.Type.BLOCK;
+		return RayTraceResult.Type.BLOCK;
 	}
 }

@@ -14,11 +14,6 @@ public abstract class RayTraceResult {
 	/** getType */
 	public abstract RayTraceResult.Type func_216346_c();
 
-	/** getLocation */
-	public Vector3d func_216347_e() {
-		return field_72307_f;
-	}
-
 	public enum Type {
 		MISS, BLOCK, ENTITY;
 	}

@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
@@ -39,7 +40,8 @@ public class NetworkHooks {
 
 	/**
 	 * Server: the provider builds the menu, which becomes the player's containerMenu, and the player becomes the connection's player
-	 * (the sender of sendToServer). Client: the menu type's factory builds the client menu from the extra data, and the screen registered
+	 * (the sender of sendToServer). Client: the menu type's factory builds the client menu from the extra data (with the inventory of
+	 * Minecraft's player, or of this player when there is none), and the screen registered
 	 * for the type is opened on Minecraft (init with 427 x 240).
 	 */
 	public static synchronized void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
@@ -54,10 +56,12 @@ public class NetworkHooks {
 		PacketBuffer extraData = new PacketBuffer();
 		extraDataWriter.accept(extraData);
 		ContainerType<?> type = menu.func_216957_a();
-		Container clientMenu = type.create(windowId, player.field_71071_by, extraData);
-		Screen screen = ScreenManager.createScreen(type, clientMenu, player.field_71071_by, containerSupplier.func_145748_c_());
+		Minecraft mc = Minecraft.func_71410_x();
+		PlayerInventory clientInventory = mc.field_71439_g != null ? mc.field_71439_g.field_71071_by : player.field_71071_by;
+		Container clientMenu = type.create(windowId, clientInventory, extraData);
+		Screen screen = ScreenManager.createScreen(type, clientMenu, clientInventory, containerSupplier.func_145748_c_());
 		if (screen != null)
-			Minecraft.func_71410_x().func_147108_a(screen);
+			mc.func_147108_a(screen);
 	}
 
 	/** Stand-in: the player of the in-process connection (the last player a menu was opened for), or null. */

@@ -4,13 +4,6 @@ package net.minecraft.util.math.vector;
 public final class Quaternion {
 	private final float i, j, k, r;
 
-	public Quaternion(float i, float j, float k, float r) {
-		this.i = i;
-		this.j = j;
-		this.k = k;
-		this.r = r;
-	}
-
 	public Quaternion(Vector3f axis, float angle, boolean degrees) {
 		if (degrees)
 			angle *= (float) Math.PI / 180.0F;
@@ -19,26 +12,6 @@ public final class Quaternion {
 		this.j = axis.func_195900_b() * s;
 		this.k = axis.func_195902_c() * s;
 		this.r = (float) Math.cos(angle / 2.0F);
-	}
-
-	/** i */
-	public float func_195889_a() {
-		return i;
-	}
-
-	/** j */
-	public float func_195891_b() {
-		return j;
-	}
-
-	/** k */
-	public float func_195893_c() {
-		return k;
-	}
-
-	/** r */
-	public float func_195894_d() {
-		return r;
 	}
 
 	@Override

@@ -2,16 +2,8 @@
 package net.minecraft.util.math.vector;
 
 public final class Vector3f {
-	/** XN */
-	public static Vector3f field_229178_a_ = new Vector3f(-1.0F, 0.0F, 0.0F);
-	/** XP */
-	public static Vector3f field_229179_b_ = new Vector3f(1.0F, 0.0F, 0.0F);
-	/** YN */
-	public static Vector3f field_229180_c_ = new Vector3f(0.0F, -1.0F, 0.0F);
 	/** YP */
 	public static Vector3f field_229181_d_ = new Vector3f(0.0F, 1.0F, 0.0F);
-	/** ZN */
-	public static Vector3f field_229182_e_ = new Vector3f(0.0F, 0.0F, -1.0F);
 	/** ZP */
 	public static Vector3f field_229183_f_ = new Vector3f(0.0F, 0.0F, 1.0F);
 	private final float x, y, z;

@@ -25,12 +25,6 @@ public class Vector3i implements Comparable<Vector3i> {
 		return z;
 	}
 
-	/** distSqr: squared distance to another position */
-	public double func_177951_i(Vector3i o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (this == o)
