@@ -2,6 +2,7 @@
 package net.minecraftforge.fml;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.ElementType;
@@ -26,7 +27,9 @@ import java.util.regex.Pattern;
 import org.objectweb.asm.Type;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -61,6 +64,7 @@ public final class StandInForge {
 	private static String modId;
 	private static Object modInstance;
 	private static MinecraftServer server;
+	private static Path root;
 	private static Object unsafe;
 
 	private StandInForge() {
@@ -78,6 +82,16 @@ public final class StandInForge {
 			for (String key : keys)
 				System.out.println("  " + key);
 		}
+		List<String> dims = new ArrayList<>();
+		File[] files = root.resolve("data/" + modId + "/dimension").toFile().listFiles();
+		for (File f : files == null ? new File[0] : files) {
+			ResourceLocation id = new ResourceLocation(modId, f.getName().replace(".json", ""));
+			if (server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, id)) != null)
+				dims.add(id.toString());
+		}
+		System.out.println("dimension (" + dims.size() + " " + modId + " entries, worlds made from data)");
+		for (String dim : dims)
+			System.out.println("  " + dim);
 	}
 
 	/** The mod id read from META-INF/mods.toml (loads first). */
@@ -128,7 +142,8 @@ public final class StandInForge {
 		for (String holder : VANILLA)
 			Class.forName(holder, true, loader);
 
-		ModFile file = new ModFile(classRoot(toml));
+		root = classRoot(toml);
+		ModFile file = new ModFile(root);
 		ModList.get().addModFile(modId, new ModFileInfo(file));
 		ModFileScanData scan = file.getScanResult();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
