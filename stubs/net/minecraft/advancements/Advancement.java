@@ -11,26 +11,13 @@ import net.minecraft.util.ResourceLocation;
 public class Advancement {
 	private final ResourceLocation id;
 	@Nullable
-	private final Advancement parent;
 	private final Map<String, Criterion> criteria;
 	private final String[][] requirements;
 
 	public Advancement(ResourceLocation id, @Nullable Advancement parent, Map<String, Criterion> criteria, String[][] requirements) {
 		this.id = id;
-		this.parent = parent;
 		this.criteria = Collections.unmodifiableMap(criteria);
 		this.requirements = requirements;
-	}
-
-	/** getId */
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
-	/** getParent */
-	@Nullable
-	public Advancement func_192070_b() {
-		return parent;
 	}
 
 	/** getCriteria (name → criterion, in file order) */

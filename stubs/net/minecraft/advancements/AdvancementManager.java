@@ -2,7 +2,6 @@
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,15 +29,6 @@ public class AdvancementManager {
 		Advancement adv = load(id);
 		advancements.put(id, adv);
 		return adv;
-	}
-
-	/** getAllAdvancements: those loaded so far */
-	public synchronized Collection<Advancement> func_195438_b() {
-		List<Advancement> out = new ArrayList<>();
-		for (Advancement a : advancements.values())
-			if (a != null)
-				out.add(a);
-		return out;
 	}
 
 	@Nullable

@@ -29,19 +29,9 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	/** hasProgress: some criterion done */
-	public boolean func_192108_b() {
-		return !done.isEmpty();
-	}
-
 	/** grantProgress: true when the criterion exists and was not done yet */
 	public boolean func_192109_a(String criterion) {
 		return advancement.func_192073_f().containsKey(criterion) && done.add(criterion);
-	}
-
-	/** revokeProgress */
-	public boolean func_192101_b(String criterion) {
-		return done.remove(criterion);
 	}
 
 	/** getRemainingCriteria (a snapshot, so awarding while iterating is safe) */
@@ -51,10 +41,5 @@ public class AdvancementProgress {
 			if (!done.contains(c))
 				out.add(c);
 		return out;
-	}
-
-	/** getCompletedCriteria */
-	public Iterable<String> func_192102_e() {
-		return new ArrayList<>(done);
 	}
 }

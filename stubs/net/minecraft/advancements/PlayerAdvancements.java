@@ -10,18 +10,11 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class PlayerAdvancements {
 	public static final String TICK_TRIGGER = "minecraft:tick";
-	private final ServerPlayerEntity player;
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
 	private boolean ticked;
 
 	/** Stand-in constructor (ServerPlayerEntity makes one for itself). */
 	public PlayerAdvancements(ServerPlayerEntity player) {
-		this.player = player;
-	}
-
-	/** The player whose progress this is (plain getter). */
-	public ServerPlayerEntity getPlayer() {
-		return player;
 	}
 
 	/** Plain: one player tick; grants the "minecraft:tick" criteria (vanilla CriteriaTriggers.TICK). */
@@ -54,10 +47,5 @@ public class PlayerAdvancements {
 	/** award: completes one criterion; true when it was newly completed */
 	public boolean func_192750_a(Advancement adv, String criterion) {
 		return func_192747_a(adv).func_192109_a(criterion);
-	}
-
-	/** revoke */
-	public boolean func_192744_b(Advancement adv, String criterion) {
-		return func_192747_a(adv).func_192101_b(criterion);
 	}
 }

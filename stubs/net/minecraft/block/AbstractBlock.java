@@ -15,12 +15,9 @@ import net.minecraft.world.server.ServerWorld;
 public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeRegistryEntry<Block> {
 	/** material */
 	protected final Material field_149764_J;
-	/** hasCollision */
-	protected final boolean field_235688_at_;
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		this.field_149764_J = properties.material;
-		this.field_235688_at_ = properties.hasCollision;
 	}
 
 	/** tick: a scheduled tick is due (World.func_205220_G_()) */
@@ -37,9 +34,6 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
 
 	public static class Properties {
 		private final Material material;
-		private float destroyTime;
-		private float explosionResistance;
-		private boolean hasCollision = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -52,8 +46,6 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
 
 		/** strength(destroyTime, explosionResistance) */
 		public AbstractBlock.Properties func_200948_a(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -64,7 +56,6 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
 
 		/** noCollission */
 		public AbstractBlock.Properties func_200942_a() {
-			this.hasCollision = false;
 			return this;
 		}
 	}
@@ -102,11 +93,6 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
 		/** onPlace */
 		public void func_215705_a(World world, BlockPos pos, BlockState oldState, boolean isMoving) {
 			field_235892_c_.func_220082_b(asState(), world, pos, oldState, isMoving);
-		}
-
-		/** entityInside */
-		public void func_196950_a(World world, BlockPos pos, Entity entity) {
-			field_235892_c_.func_196262_a(asState(), world, pos, entity);
 		}
 
 		protected abstract BlockState asState();

@@ -29,17 +29,14 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
-	private static int nextId;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	protected UUID field_96093_i = new UUID(field_70146_Z.nextLong(), field_70146_Z.nextLong());
 	public float field_70177_z, field_70126_B, field_70125_A, field_70127_C;
-	public double field_70169_q, field_70167_r, field_70166_s;
+	public double field_70169_q, field_70166_s;
 	public float field_70138_W = 0.6F;
 	public boolean field_70128_L;
-	public boolean field_70122_E = true;
 	public int field_70173_aa;
 	private double x, y, z, mx, my, mz;
 	protected float width, height, eyeHeight;
@@ -59,10 +56,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return id;
 	}
 
 	public UUID func_110124_au() {
@@ -97,7 +90,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void func_70012_b(double x, double y, double z, float yRot, float xRot) {
 		func_70107_b(x, y, z);
 		field_70169_q = x;
-		field_70167_r = y;
 		field_70166_s = z;
 		func_70101_b(yRot, xRot);
 	}
@@ -109,10 +101,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Vector3d func_213322_ci() {
 		return new Vector3d(mx, my, mz);
-	}
-
-	public void func_213317_d(Vector3d motion) {
-		func_213293_j(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
 	}
 
 	public void func_213293_j(double x, double y, double z) {
@@ -177,7 +165,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void func_70030_z() {
 		field_70169_q = x;
-		field_70167_r = y;
 		field_70166_s = z;
 		field_70127_C = field_70125_A;
 		field_70126_B = field_70177_z;
@@ -258,10 +245,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// sound
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_184185_a(@Nullable SoundEvent sound, float volume, float pitch) {

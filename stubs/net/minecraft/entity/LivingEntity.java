@@ -222,10 +222,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public boolean func_195063_d(Effect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
 	public Collection<EffectInstance> func_70651_bq() {
 		return activeEffects.values();
 	}
@@ -300,14 +296,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	public Hand func_184600_cs() {

@@ -28,7 +28,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected int field_70728_aV;
 	private LivingEntity target;
-	private boolean noAi, persistenceRequired;
+	private boolean noAi;
 	private int ambientSoundTime;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -77,24 +77,11 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean func_175446_cd() {
-		return noAi;
-	}
-
 	public void func_110163_bv() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public int getExperienceReward() {
-		return field_70728_aV;
 	}
 
 	@Nullable

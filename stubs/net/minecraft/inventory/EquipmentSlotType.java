@@ -11,42 +11,15 @@ public enum EquipmentSlotType {
 
 	private final Group type;
 	private final int index;
-	private final int filterFlag;
-	private final String name;
 
 	EquipmentSlotType(Group type, int index, int filterFlag, String name) {
 		this.type = type;
 		this.index = index;
-		this.filterFlag = filterFlag;
-		this.name = name;
-	}
-
-	/** getType */
-	public Group func_188453_a() {
-		return type;
 	}
 
 	/** getIndex: FEET=0, LEGS=1, CHEST=2, HEAD=3 (hands 0, 1). */
 	public int func_188454_b() {
 		return index;
-	}
-
-	/** getFilterFlag */
-	public int func_188452_c() {
-		return filterFlag;
-	}
-
-	/** getName */
-	public String func_188450_d() {
-		return name;
-	}
-
-	/** byName */
-	public static EquipmentSlotType func_188451_a(String name) {
-		for (EquipmentSlotType s : values())
-			if (s.name.equals(name))
-				return s;
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
 	}
 
 	/** byTypeAndIndex: (ARMOR, 0..3) → FEET, LEGS, CHEST, HEAD. */

@@ -16,11 +16,6 @@ public class BlockItem extends Item {
 		Item.field_179220_a.put(block, this);
 	}
 
-	/** getBlock */
-	public Block func_179223_d() {
-		return block;
-	}
-
 	/** useOn: places the default state next to the clicked face when that space is empty; shrinks unless creative. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {

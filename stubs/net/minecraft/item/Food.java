@@ -4,15 +4,11 @@ package net.minecraft.item;
 public class Food {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat;
-	private final boolean canAlwaysEat;
 	private final boolean fastFood;
 
 	private Food(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat, boolean fastFood) {
 		this.nutrition = nutrition;
 		this.saturationModifier = saturationModifier;
-		this.isMeat = isMeat;
-		this.canAlwaysEat = canAlwaysEat;
 		this.fastFood = fastFood;
 	}
 
@@ -24,16 +20,6 @@ public class Food {
 	/** getSaturationModifier */
 	public float func_221469_b() {
 		return saturationModifier;
-	}
-
-	/** isMeat */
-	public boolean func_221467_c() {
-		return isMeat;
-	}
-
-	/** canAlwaysEat */
-	public boolean func_221468_d() {
-		return canAlwaysEat;
 	}
 
 	/** isFastFood */
@@ -63,18 +49,6 @@ public class Food {
 		/** meat */
 		public Food.Builder func_221451_a() {
 			this.isMeat = true;
-			return this;
-		}
-
-		/** alwaysEat */
-		public Food.Builder func_221455_b() {
-			this.canAlwaysEat = true;
-			return this;
-		}
-
-		/** fast */
-		public Food.Builder func_221457_c() {
-			this.fastFood = true;
 			return this;
 		}
 

@@ -33,20 +33,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	@Nullable
 	protected final ItemGroup field_77701_a;
-	private final Rarity rarity;
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean isFireResistant;
 	@Nullable
 	private final Food foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.field_77701_a = properties.category;
-		this.rarity = properties.rarity;
 		this.maxDamage = properties.maxDamage;
-		this.maxStackSize = properties.maxStackSize;
 		this.foodProperties = properties.foodProperties;
-		this.isFireResistant = properties.isFireResistant;
 	}
 
 	/** byBlock: the BlockItem made for the block, else Items.AIR. */
@@ -68,29 +62,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return field_77701_a;
 	}
 
-	/** getMaxStackSize */
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	/** getMaxDamage (0 = not damageable) */
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	/** canBeDepleted */
-	public boolean func_77645_m() {
-		return maxDamage > 0;
-	}
-
-	/** getRarity (of a stack) */
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
-	/** isFireResistant */
-	public boolean func_234687_u_() {
-		return isFireResistant;
 	}
 
 	/** isEdible */
@@ -104,19 +78,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return foodProperties;
 	}
 
-	/** getEnchantmentValue */
-	public int func_77619_b() {
-		return 0;
-	}
-
 	/** isValidRepairItem(toRepair, repair): armour and tools accept their material/tier repair ingredient. */
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return false;
-	}
-
-	/** getDefaultInstance */
-	public ItemStack func_190903_i() {
-		return new ItemStack(this);
 	}
 
 	/** use: an edible item starts being used (the stand-in does not check hunger), else PASS. */
@@ -160,11 +124,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return SoundEvents.field_187537_bA;
 	}
 
-	/** getDrinkingSound */
-	public SoundEvent func_225520_U__() {
-		return SoundEvents.field_187664_bz;
-	}
-
 	/** hurtEnemy: a player hit a living target with this item (swords and tools wear); false by default. */
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
@@ -200,12 +159,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
 		private int maxDamage;
 		private ItemGroup category;
-		private Rarity rarity = Rarity.COMMON;
 		private Food foodProperties;
-		private boolean isFireResistant;
 
 		/** tab */
 		public Item.Properties func_200916_a(@Nullable ItemGroup tab) {
@@ -217,14 +173,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Item.Properties func_200917_a(int max) {
 			if (this.maxDamage > 0)
 				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = max;
 			return this;
 		}
 
 		/** durability: also makes the item unstackable */
 		public Item.Properties func_200918_c(int durability) {
 			this.maxDamage = durability;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -235,7 +189,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		/** rarity */
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -247,7 +200,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		/** fireResistant */
 		public Item.Properties func_234689_a_() {
-			this.isFireResistant = true;
 			return this;
 		}
 	}

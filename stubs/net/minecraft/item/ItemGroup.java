@@ -2,16 +2,9 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	private final String langId;
 	private ItemStack iconItemStack;
 
 	public ItemGroup(String label) {
-		this.langId = label;
-	}
-
-	/** getRecipeFolderName (the label given to the constructor) */
-	public String func_78013_b() {
-		return langId;
 	}
 
 	/** getIconItem: makeIcon() on the first call, then the same stack. */

@@ -10,11 +10,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.world.World;
 
 public final class ItemStack {
 	/** EMPTY: compare with == */
@@ -66,16 +62,6 @@ public final class ItemStack {
 		func_190917_f(-amount);
 	}
 
-	/** getMaxStackSize */
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
-	/** isStackable */
-	public boolean func_77985_e() {
-		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
-	}
-
 	/** getMaxDamage */
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
@@ -86,11 +72,6 @@ public final class ItemStack {
 		if (func_190926_b() || func_77973_b().func_77612_l() <= 0)
 			return false;
 		return tag == null || !tag.func_74767_n("Unbreakable");
-	}
-
-	/** isDamaged */
-	public boolean func_77951_h() {
-		return func_77984_f() && damage > 0;
 	}
 
 	/** getDamageValue */
@@ -125,11 +106,6 @@ public final class ItemStack {
 		}
 	}
 
-	/** hasTag */
-	public boolean func_77942_o() {
-		return !func_190926_b() && tag != null && !tag.func_82582_d();
-	}
-
 	/** getTag (may be null) */
 	@Nullable
 	public CompoundNBT func_77978_p() {
@@ -143,11 +119,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	/** setTag */
-	public void func_77982_d(@Nullable CompoundNBT tag) {
-		this.tag = tag;
-	}
-
 	/** copy (EMPTY copies to EMPTY) */
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
@@ -157,56 +128,6 @@ public final class ItemStack {
 		if (tag != null)
 			c.tag = tag.func_74737_b();
 		return c;
-	}
-
-	/** sameItem: same item (ignores count, damage and tag) */
-	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
-	}
-
-	/** matches: same item, count, damage and tag */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		if (a.func_190926_b() || b.func_190926_b())
-			return false;
-		return a.func_77973_b() == b.func_77973_b() && a.count == b.count && a.damage == b.damage
-				&& (a.tag == null ? b.tag == null : a.tag.equals(b.tag));
-	}
-
-	/** getRarity */
-	public Rarity func_77953_t() {
-		return func_77973_b().func_77613_e(this);
-	}
-
-	/** use */
-	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
-		return func_77973_b().func_77659_a(world, player, hand);
-	}
-
-	/** useOn */
-	public ActionResultType func_196084_a(ItemUseContext context) {
-		return func_77973_b().func_195939_a(context);
-	}
-
-	/** finishUsingItem */
-	public ItemStack func_77950_b(World world, LivingEntity entity) {
-		return func_77973_b().func_77654_b(this, world, entity);
-	}
-
-	/** releaseUsing */
-	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
-		func_77973_b().func_77615_a(this, world, entity, timeLeft);
-	}
-
-	/** getUseDuration */
-	public int func_77988_m() {
-		return func_77973_b().func_77626_a(this);
-	}
-
-	/** getUseAnimation */
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
 	}
 
 	@Override

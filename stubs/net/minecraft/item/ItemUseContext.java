@@ -7,7 +7,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -18,14 +17,6 @@ public class ItemUseContext {
 	private final ItemStack itemStack;
 	private final BlockPos pos;
 	private final Direction face;
-
-	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
-		this(player.field_70170_p, player, hand, player.func_184586_b(hand), hit);
-	}
-
-	protected ItemUseContext(World level, @Nullable PlayerEntity player, Hand hand, ItemStack itemStack, BlockRayTraceResult hit) {
-		this(level, player, hand, itemStack, hit.func_216350_a(), hit.func_216354_b());
-	}
 
 	/** Stand-in constructor: the clicked block and face given directly. */
 	public ItemUseContext(World level, @Nullable PlayerEntity player, Hand hand, ItemStack itemStack, BlockPos pos, Direction face) {

@@ -8,8 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	/** AIR (the item of every empty stack and of Blocks.AIR) */
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
-	/** AIR under its SRG name */
-	public static final Item field_190931_a = AIR;
 	/** ARROW */
 	public static final Item field_151032_g = register("arrow", new Item(new Item.Properties()));
 	/** DIAMOND */

@@ -1,21 +1,14 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a music disc holding its sound and comparator value.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a music disc holding its sound.
 package net.minecraft.item;
 
 import net.minecraft.util.SoundEvent;
 
 public class MusicDiscItem extends Item {
-	private final int analogOutput;
 	private final SoundEvent sound;
 
 	public MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties properties) {
 		super(properties);
-		this.analogOutput = comparatorValue;
 		this.sound = sound;
-	}
-
-	/** getAnalogOutput */
-	public int func_195975_e() {
-		return analogOutput;
 	}
 
 	/** getSound */

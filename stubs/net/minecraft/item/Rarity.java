@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 public enum Rarity {
 	COMMON,
-	UNCOMMON,
 	RARE,
 	EPIC;
 }

@@ -3,12 +3,10 @@ package net.minecraft.item;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
 		this.attackDamage = (float) attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 
 	/** getDamage */
@@ -21,10 +19,5 @@ public class SwordItem extends TieredItem {
 	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.LivingEntity target, net.minecraft.entity.LivingEntity attacker) {
 		stack.func_222118_a(1, attacker, e -> e.func_213334_d(net.minecraft.util.Hand.MAIN_HAND));
 		return true;
-	}
-
-	/** attack speed modifier given to the constructor (plain getter) */
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 }

@@ -2,15 +2,11 @@
 package net.minecraft.item;
 
 public class ToolItem extends TieredItem {
-	protected final float field_77864_a;
 	private final float attackDamageBaseline;
-	private final float attackSpeed;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.field_77864_a = tier.func_200928_b();
 		this.attackDamageBaseline = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 
 	/** getAttackDamage */
@@ -18,20 +14,10 @@ public class ToolItem extends TieredItem {
 		return attackDamageBaseline;
 	}
 
-	/** dig speed from the tier (plain getter for the protected vanilla field) */
-	public float getSpeed() {
-		return field_77864_a;
-	}
-
 	/** hurtEnemy: a hit wears the tool by 2 */
 	@Override
 	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.LivingEntity target, net.minecraft.entity.LivingEntity attacker) {
 		stack.func_222118_a(2, attacker, e -> e.func_213334_d(net.minecraft.util.Hand.MAIN_HAND));
 		return true;
-	}
-
-	/** attack speed modifier given to the constructor (plain getter) */
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 }

@@ -5,8 +5,5 @@ public enum UseAction {
 	NONE,
 	EAT,
 	DRINK,
-	BLOCK,
-	BOW,
-	SPEAR,
-	CROSSBOW;
+	BOW;
 }

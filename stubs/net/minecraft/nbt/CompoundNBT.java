@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -22,44 +21,6 @@ public class CompoundNBT implements INBT {
 	public double func_74769_h(String key) {
 		Number n = num(key);
 		return n == null ? 0.0D : n.doubleValue();
-	}
-
-	/** putInt */
-	public void func_74768_a(String key, int value) {
-		tags.put(key, value);
-	}
-
-	/** getInt */
-	public int func_74762_e(String key) {
-		Number n = num(key);
-		return n == null ? 0 : n.intValue();
-	}
-
-	/** putFloat */
-	public void func_74776_a(String key, float value) {
-		tags.put(key, value);
-	}
-
-	/** getFloat */
-	public float func_74760_g(String key) {
-		Number n = num(key);
-		return n == null ? 0.0F : n.floatValue();
-	}
-
-	/** putLong */
-	public void func_74772_a(String key, long value) {
-		tags.put(key, value);
-	}
-
-	/** getLong */
-	public long func_74763_f(String key) {
-		Number n = num(key);
-		return n == null ? 0L : n.longValue();
-	}
-
-	/** putBoolean (stored as a byte, as vanilla) */
-	public void func_74757_a(String key, boolean value) {
-		tags.put(key, (byte) (value ? 1 : 0));
 	}
 
 	/** getBoolean */
@@ -91,56 +52,9 @@ public class CompoundNBT implements INBT {
 		return v instanceof INBT ? (INBT) v : null;
 	}
 
-	/** getCompound: a fresh empty compound when absent. */
-	public CompoundNBT func_74775_l(String key) {
-		Object v = tags.get(key);
-		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
-	}
-
-	/** contains */
-	public boolean func_74764_b(String key) {
-		return tags.containsKey(key);
-	}
-
-	/** contains(key, type id): 1 byte, 3 int, 4 long, 5 float, 6 double, 8 string, 10 compound, 99 any number. */
-	public boolean func_150297_b(String key, int type) {
-		Object v = tags.get(key);
-		if (v == null)
-			return false;
-		if (type == 99)
-			return v instanceof Number;
-		return typeOf(v) == type;
-	}
-
-	private static int typeOf(Object v) {
-		if (v instanceof Byte)
-			return 1;
-		if (v instanceof Integer)
-			return 3;
-		if (v instanceof Long)
-			return 4;
-		if (v instanceof Float)
-			return 5;
-		if (v instanceof Double)
-			return 6;
-		if (v instanceof String)
-			return 8;
-		return v instanceof INBT ? ((INBT) v).func_74732_a() : 0;
-	}
-
 	/** remove */
 	public void func_82580_o(String key) {
 		tags.remove(key);
-	}
-
-	/** getAllKeys */
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
-	/** isEmpty */
-	public boolean func_82582_d() {
-		return tags.isEmpty();
 	}
 
 	/** copy: deep copy of nested NBT values. */
@@ -152,11 +66,6 @@ public class CompoundNBT implements INBT {
 			c.tags.put(e.getKey(), v instanceof INBT ? ((INBT) v).func_74737_b() : v);
 		}
 		return c;
-	}
-
-	@Override
-	public byte func_74732_a() {
-		return 10;
 	}
 
 	@Override

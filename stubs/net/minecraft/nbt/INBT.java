@@ -4,7 +4,4 @@ package net.minecraft.nbt;
 public interface INBT {
 	/** copy */
 	INBT func_74737_b();
-
-	/** getId: 10 for a compound. */
-	byte func_74732_a();
 }

@@ -35,14 +35,6 @@ public class PacketBuffer {
 		return (Integer) take();
 	}
 
-	public PacketBuffer writeDouble(double v) {
-		return put(v);
-	}
-
-	public double readDouble() {
-		return (Double) take();
-	}
-
 	/** writeBlockPos */
 	public PacketBuffer func_179255_a(BlockPos pos) {
 		return put(pos);

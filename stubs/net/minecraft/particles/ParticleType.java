@@ -10,11 +10,6 @@ public class ParticleType<T extends IParticleData> {
 		this.id = id;
 	}
 
-	/** the minecraft: id (stand-in) */
-	public ResourceLocation getId() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return id.toString();

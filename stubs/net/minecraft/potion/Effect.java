@@ -7,12 +7,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType category;
-	private final int color;
-
 	protected Effect(EffectType category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {
@@ -36,24 +31,8 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		return k <= 0 || duration % k == 0;
 	}
 
-	public boolean func_76403_b() {
-		return false;
-	}
-
 	public String func_76393_a() {
 		ResourceLocation id = getRegistryName();
 		return id == null ? "effect.unknown" : "effect." + id.toString().replace(':', '.');
-	}
-
-	public EffectType func_220303_e() {
-		return category;
-	}
-
-	public boolean func_188408_i() {
-		return category == EffectType.BENEFICIAL;
-	}
-
-	public int func_76401_j() {
-		return color;
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Potion extends ForgeRegistryEntry<Potion> {
-	private final String name;
 	private final List<EffectInstance> effects;
 
 	public Potion(EffectInstance... effects) {
@@ -20,7 +19,6 @@ public class Potion extends ForgeRegistryEntry<Potion> {
 	}
 
 	public Potion(@Nullable String name, EffectInstance... effects) {
-		this.name = name;
 		this.effects = Collections.unmodifiableList(Arrays.asList(effects));
 	}
 
@@ -33,11 +31,6 @@ public class Potion extends ForgeRegistryEntry<Potion> {
 			p = null;
 		}
 		return p == null ? Potions.field_185229_a : p;
-	}
-
-	public String func_185174_b(String prefix) {
-		ResourceLocation id = getRegistryName();
-		return prefix + (name != null ? name : id == null ? "empty" : id.toString().substring(id.toString().indexOf(':') + 1));
 	}
 
 	public List<EffectInstance> func_185170_a() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): reads and writes a stack's potion as the "Potion" id string in its NBT.
 package net.minecraft.potion;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.item.ItemStack;
@@ -27,9 +25,5 @@ public class PotionUtils {
 			stack.func_196082_o().func_74778_a("Potion", id.toString());
 		}
 		return stack;
-	}
-
-	public static List<EffectInstance> func_185189_a(ItemStack stack) {
-		return func_185191_c(stack).func_185170_a();
 	}
 }

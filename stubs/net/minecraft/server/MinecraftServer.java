@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the server: its worlds (the overworld, plus worlds made on demand for dimensions shipped as data) and the advancements.
 package net.minecraft.server;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,7 +14,6 @@ import net.minecraft.world.server.ServerWorld;
 public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> levels = new LinkedHashMap<RegistryKey<World>, ServerWorld>();
 	private net.minecraft.advancements.AdvancementManager advancements;
-	private int tickCount;
 
 	public MinecraftServer() {
 		levels.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_));
@@ -44,22 +42,10 @@ public class MinecraftServer {
 		return level;
 	}
 
-	/** getAllLevels (the ones made so far) */
-	public synchronized Iterable<ServerWorld> func_212370_w() {
-		return new ArrayList<ServerWorld>(levels.values());
-	}
-
 	/** getAdvancements (loaded lazily by the AdvancementManager) */
 	public synchronized net.minecraft.advancements.AdvancementManager func_191949_aK() {
 		if (advancements == null)
 			advancements = new net.minecraft.advancements.AdvancementManager();
 		return advancements;
-	}
-
-	/** one server tick: every world ticks */
-	public void tick() {
-		tickCount++;
-		for (ServerWorld level : func_212370_w())
-			level.tick();
 	}
 }

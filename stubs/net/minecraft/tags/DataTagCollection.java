@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): tags read from data/<ns>/tags/<kind>/<path>.json on the class path, resolved through a Forge registry at use.
 package net.minecraft.tags;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,17 +30,6 @@ final class DataTagCollection<T extends IForgeRegistryEntry<T>> implements ITagC
 			public boolean func_230235_a_(T element) {
 				ResourceLocation key = element == null ? null : registry.getKey(element);
 				return key != null && members.contains(key);
-			}
-
-			@Override
-			public List<T> func_230236_b_() {
-				List<T> out = new ArrayList<>();
-				for (ResourceLocation rl : members) {
-					T v = registry.getValue(rl);
-					if (v != null)
-						out.add(v);
-				}
-				return out;
 			}
 		};
 	}

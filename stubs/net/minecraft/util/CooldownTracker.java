@@ -40,8 +40,4 @@ public class CooldownTracker {
 	public void func_185145_a(Item item, int ticks) {
 		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
 	}
-
-	public void func_185142_b(Item item) {
-		cooldowns.remove(item);
-	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76348_h();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
@@ -21,7 +20,7 @@ public class DamageSource {
 
 	public final String field_76373_n;
 	private Entity directEntity, entity;
-	private boolean bypassArmor, explosion, projectile;
+	private boolean explosion;
 
 	public DamageSource(String msgId) {
 		this.field_76373_n = msgId;
@@ -41,10 +40,6 @@ public class DamageSource {
 
 	public static DamageSource func_76356_a(Entity thrown, @Nullable Entity owner) {
 		return entitySource("thrown", thrown, owner).func_76349_b();
-	}
-
-	public static DamageSource func_76354_b(Entity direct, @Nullable Entity owner) {
-		return entitySource("indirectMagic", direct, owner).func_76348_h();
 	}
 
 	private static DamageSource entitySource(String msgId, Entity direct, @Nullable Entity owner) {
@@ -69,12 +64,7 @@ public class DamageSource {
 	}
 
 	public DamageSource func_76348_h() {
-		bypassArmor = true;
 		return this;
-	}
-
-	public boolean func_76363_c() {
-		return bypassArmor;
 	}
 
 	public DamageSource func_94540_d() {
@@ -87,12 +77,7 @@ public class DamageSource {
 	}
 
 	public DamageSource func_76349_b() {
-		projectile = true;
 		return this;
-	}
-
-	public boolean func_76352_a() {
-		return projectile;
 	}
 
 	public String toString() {

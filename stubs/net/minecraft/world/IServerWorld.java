@@ -1,9 +1,5 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): a world on the server side.
 package net.minecraft.world;
 
-import net.minecraft.world.server.ServerWorld;
-
 public interface IServerWorld extends IWorld {
-	/** getLevel */
-	ServerWorld func_201672_e();
 }

@@ -1,19 +1,14 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the world as procedures see it (IWorldReader/IWorldWriter/IBlockDisplayReader flattened in here).
 package net.minecraft.world;
 
-import java.util.List;
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IBlockReader {
@@ -29,14 +24,8 @@ public interface IWorld extends IBlockReader {
 	/** removeBlock: set air */
 	boolean func_217377_a(BlockPos pos, boolean isMoving);
 
-	/** destroyBlock: set air, dropping the block's item when drop is true */
-	boolean func_175655_b(BlockPos pos, boolean drop);
-
 	/** addFreshEntity */
 	boolean func_217376_c(Entity entity);
-
-	/** getEntitiesOfClass: entities of that class whose box intersects the given box */
-	<T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box);
 
 	/** getCurrentDifficultyAt */
 	DifficultyInstance func_175649_E(BlockPos pos);
@@ -47,12 +36,6 @@ public interface IWorld extends IBlockReader {
 	/** getBlockTicks */
 	ITickList<Block> func_205220_G_();
 
-	/** getRandom */
-	Random func_201674_k();
-
 	/** playSound */
 	void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, @Nullable SoundEvent sound, SoundCategory category, float volume, float pitch);
-
-	/** addParticle */
-	void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz);
 }

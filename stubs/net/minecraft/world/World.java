@@ -16,14 +16,12 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerWorld;
@@ -68,16 +66,6 @@ public abstract class World implements IWorld {
 	}
 
 	@Override
-	public Random func_201674_k() {
-		return field_73012_v;
-	}
-
-	/** getGameTime */
-	public long func_82737_E() {
-		return gameTime;
-	}
-
-	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance();
 	}
@@ -86,10 +74,6 @@ public abstract class World implements IWorld {
 	@Override
 	public int func_226659_b_(BlockPos pos, int skyDarken) {
 		return Math.max(0, rawBrightness - skyDarken);
-	}
-
-	public void setRawBrightness(int rawBrightness) {
-		this.rawBrightness = rawBrightness;
 	}
 
 	// ---- blocks ----
@@ -133,20 +117,6 @@ public abstract class World implements IWorld {
 	}
 
 	@Override
-	public boolean func_175655_b(BlockPos pos, boolean drop) {
-		BlockState state = func_180495_p(pos);
-		if (state.func_196958_f())
-			return false;
-		if (drop && !field_72995_K) {
-			Item item = state.func_177230_c().func_199767_j();
-			if (item != net.minecraft.item.Items.field_190931_a)
-				func_217376_c(new net.minecraft.entity.item.ItemEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D,
-						pos.func_177952_p() + 0.5D, new net.minecraft.item.ItemStack(item)));
-		}
-		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
-	@Override
 	public ITickList<Block> func_205220_G_() {
 		return blockTicks;
 	}
@@ -178,15 +148,6 @@ public abstract class World implements IWorld {
 		return players;
 	}
 
-	@Override
-	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
-		List<T> out = new ArrayList<T>();
-		for (Entity e : entities)
-			if (!e.field_70128_L && clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box))
-				out.add(clazz.cast(e));
-		return out;
-	}
-
 	/** broadcastEntityEvent (recorded) */
 	public void func_72960_a(Entity entity, byte event) {
 		played.add(new Played("entityEvent", entity, 0, 0, 0, event));
@@ -207,11 +168,6 @@ public abstract class World implements IWorld {
 	/** playLocalSound */
 	public void func_184134_a(double x, double y, double z, @Nullable SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		played.add(new Played("localSound", sound, x, y, z, 1));
-	}
-
-	@Override
-	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
-		played.add(new Played("particle", particle, x, y, z, 1));
 	}
 
 	/** the recorded entries of one kind ("sound", "localSound", "particle", "particles", "entityEvent") */

@@ -18,10 +18,4 @@ public class DungeonHooks {
 		dungeonMobs.put(type, weight);
 		return weight;
 	}
-
-	/** Stand-in look-up: the mob's dungeon weight, 0 when it has none. */
-	public static synchronized int getDungeonMobWeight(EntityType<?> type) {
-		Integer weight = dungeonMobs.get(type);
-		return weight == null ? 0 : weight;
-	}
 }

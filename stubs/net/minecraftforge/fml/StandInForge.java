@@ -94,12 +94,6 @@ public final class StandInForge {
 			System.out.println("  " + dim);
 	}
 
-	/** The mod id read from META-INF/mods.toml (loads first). */
-	public static String modId() {
-		load();
-		return modId;
-	}
-
 	/** The built @Mod instance (loads first). */
 	public static Object mod() {
 		load();

@@ -3,7 +3,6 @@ package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 
@@ -36,10 +35,5 @@ public class MatrixStack {
 	// plain: number of pushes not yet popped (0 when balanced)
 	public int depth() {
 		return poses.size() - 1;
-	}
-
-	// plain: rotations multiplied into the current pose, oldest first
-	public List<Quaternion> rotations() {
-		return Collections.unmodifiableList(poses.peek());
 	}
 }

@@ -17,11 +17,6 @@ public class RenderType {
 		return new RenderType("entity_cutout", texture);
 	}
 
-	// plain: for tests
-	public String getName() {
-		return name;
-	}
-
 	public ResourceLocation getTexture() {
 		return texture;
 	}

@@ -17,7 +17,6 @@ import net.minecraft.world.server.ServerWorld;
 
 public abstract class AnimalEntity extends AgeableEntity {
 	private int inLove;
-	private PlayerEntity loveCause;
 
 	protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) {
 		super(type, world);
@@ -58,7 +57,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 
 	public void func_146082_f(@Nullable PlayerEntity player) {
 		inLove = 600;
-		loveCause = player;
 		field_70170_p.func_72960_a(this, (byte) 18);
 	}
 
@@ -68,11 +66,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 
 	public void func_70875_t() {
 		inLove = 0;
-	}
-
-	@Nullable
-	public PlayerEntity getLoveCause() {
-		return loveCause;
 	}
 
 	public boolean func_70878_b(AnimalEntity other) {

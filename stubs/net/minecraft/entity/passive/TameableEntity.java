@@ -28,11 +28,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.tame = tame;
 	}
 
-	@Nullable
-	public UUID func_184753_b() {
-		return ownerUUID;
-	}
-
 	public void func_184754_b(@Nullable UUID uuid) {
 		ownerUUID = uuid;
 		if (ownerRef != null && !ownerRef.func_110124_au().equals(uuid))

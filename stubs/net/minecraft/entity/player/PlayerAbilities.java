@@ -3,8 +3,6 @@ package net.minecraft.entity.player;
 
 public class PlayerAbilities {
 	public boolean field_75102_a; // invulnerable
-	public boolean field_75100_b; // flying
-	public boolean field_75101_c; // mayfly
 	public boolean field_75098_d; // instabuild
 	public boolean field_75099_e = true; // mayBuild
 }

@@ -23,30 +23,6 @@ public class PlayerInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	public int func_70302_i_() {
-		return 41;
-	}
-
-	/** Slot index as vanilla: 0-35 main, 36-39 armour, 40 off-hand. */
-	public ItemStack func_70301_a(int slot) {
-		for (NonNullList<ItemStack> list : compartments) {
-			if (slot < list.size())
-				return list.get(slot);
-			slot -= list.size();
-		}
-		return ItemStack.field_190927_a;
-	}
-
-	public void func_70299_a(int slot, ItemStack stack) {
-		for (NonNullList<ItemStack> list : compartments) {
-			if (slot < list.size()) {
-				list.set(slot, stack == null ? ItemStack.field_190927_a : stack);
-				return;
-			}
-			slot -= list.size();
-		}
-	}
-
 	/** Plain add: puts the stack object into the first empty main slot; false when full. */
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < field_70462_a.size(); i++)

@@ -55,8 +55,4 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public Set<ResourceLocation> getAwardedRecipes() {
 		return awardedRecipes;
 	}
-
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
 }

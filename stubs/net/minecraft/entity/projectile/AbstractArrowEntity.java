@@ -18,8 +18,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	protected boolean field_70254_i;
 	protected int field_184552_b; // inGroundTime
 	private double baseDamage = 2.0D;
-	private int knockback;
-	private boolean crit;
 	private int life;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -42,30 +40,10 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		baseDamage = damage;
 	}
 
-	public double func_70242_d() {
-		return baseDamage;
-	}
-
 	public void func_70240_a(int knockback) {
-		this.knockback = knockback;
-	}
-
-	/** Plain getter of the stored knockback (not applied by the stand-in). */
-	public int getKnockback() {
-		return knockback;
 	}
 
 	public void func_70243_d(boolean crit) {
-		this.crit = crit;
-	}
-
-	public boolean func_70241_g() {
-		return crit;
-	}
-
-	/** Plain: whether the arrow is stuck in a block. */
-	public boolean isInGround() {
-		return field_70254_i;
 	}
 
 	protected void func_184548_a(LivingEntity hit) {

@@ -7,13 +7,11 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {
 	/** containerId */
-	public final int field_75152_c;
 	@Nullable
 	private final ContainerType<?> menuType;
 
 	protected Container(@Nullable ContainerType<?> type, int id) {
 		this.menuType = type;
-		this.field_75152_c = id;
 	}
 
 	/** getType (UnsupportedOperationException for a menu without type, as vanilla). */
@@ -25,8 +23,4 @@ public abstract class Container {
 
 	/** stillValid */
 	public abstract boolean func_75145_c(PlayerEntity player);
-
-	/** removed: called when the player closes the menu. */
-	public void func_75134_a(PlayerEntity player) {
-	}
 }

@@ -14,11 +14,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.constructor = constructor;
 	}
 
-	/** create(id, inventory) */
-	public T func_220658_a(int windowId, PlayerInventory inv) {
-		return constructor.create(windowId, inv);
-	}
-
 	/** Forge create(id, inventory, extra data): uses the IContainerFactory when the factory is one. */
 	@SuppressWarnings("unchecked")
 	public T create(int windowId, PlayerInventory inv, @Nullable PacketBuffer extraData) {

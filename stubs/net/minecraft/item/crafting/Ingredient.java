@@ -8,7 +8,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	/** EMPTY */
@@ -27,24 +26,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 			if (s != null && !s.func_190926_b())
 				list.add(s.func_77946_l());
 		return list.isEmpty() ? field_193370_a : new Ingredient(list.toArray(new ItemStack[0]));
-	}
-
-	/** of(IItemProvider...) */
-	public static Ingredient func_199804_a(IItemProvider... providers) {
-		ItemStack[] stacks = new ItemStack[providers.length];
-		for (int i = 0; i < providers.length; i++)
-			stacks[i] = new ItemStack(providers[i]);
-		return func_193369_a(stacks);
-	}
-
-	/** getItems */
-	public ItemStack[] func_193365_a() {
-		return items.clone();
-	}
-
-	/** isEmpty */
-	public boolean func_203189_d() {
-		return items.length == 0;
 	}
 
 	/** test: the stack's item is one of the ingredient's items (an empty ingredient accepts only empty stacks) */

@@ -12,11 +12,6 @@ public class MathHelper {
 		return (float) Math.sqrt(d);
 	}
 
-	/** floor */
-	public static int func_76128_c(double d) {
-		return (int) Math.floor(d);
-	}
-
 	/** lerp */
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);

@@ -2,20 +2,11 @@
 package net.minecraft.world.biome;
 
 public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biome> {
-	private final Biome.RainType precipitation;
-	private final Biome.Category category;
-	private final float depth, scale, temperature, downfall;
 	private final BiomeAmbience specialEffects;
 	private final BiomeGenerationSettings generationSettings;
 	private final MobSpawnInfo mobSettings;
 
 	private Biome(Builder b) {
-		this.precipitation = b.precipitation;
-		this.category = b.category;
-		this.depth = b.depth;
-		this.scale = b.scale;
-		this.temperature = b.temperature;
-		this.downfall = b.downfall;
 		this.specialEffects = b.specialEffects;
 		this.generationSettings = b.generationSettings;
 		this.mobSettings = b.mobSpawnSettings;
@@ -24,30 +15,6 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	/** getMobSettings */
 	public MobSpawnInfo func_242433_b() {
 		return mobSettings;
-	}
-
-	public Biome.RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public Biome.Category getBiomeCategory() {
-		return category;
-	}
-
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getBaseTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
 	}
 
 	public BiomeAmbience getSpecialEffects() {
@@ -64,11 +31,11 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW;
+		NONE, RAIN;
 	}
 
 	public enum Category {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER;
+		JUNGLE, PLAINS, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM;
 	}
 
 	public static class Builder {

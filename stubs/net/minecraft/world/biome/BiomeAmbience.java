@@ -8,44 +8,18 @@ import javax.annotation.Nullable;
 import net.minecraft.util.SoundEvent;
 
 public class BiomeAmbience {
-	private final int fogColor, waterColor, waterFogColor, skyColor;
-	private final Optional<Integer> foliageColorOverride, grassColorOverride;
+	private final int skyColor;
 	private final Optional<SoundEvent> ambientLoopSound;
 	private final Optional<ParticleEffectAmbience> ambientParticle;
 
 	private BiomeAmbience(Builder b) {
-		this.fogColor = b.fogColor;
-		this.waterColor = b.waterColor;
-		this.waterFogColor = b.waterFogColor;
 		this.skyColor = b.skyColor;
-		this.foliageColorOverride = b.foliageColorOverride;
-		this.grassColorOverride = b.grassColorOverride;
 		this.ambientLoopSound = b.ambientLoopSound;
 		this.ambientParticle = b.ambientParticle;
 	}
 
-	public int getFogColor() {
-		return fogColor;
-	}
-
-	public int getWaterColor() {
-		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
-	}
-
 	public int getSkyColor() {
 		return skyColor;
-	}
-
-	public Optional<Integer> getFoliageColorOverride() {
-		return foliageColorOverride;
-	}
-
-	public Optional<Integer> getGrassColorOverride() {
-		return grassColorOverride;
 	}
 
 	public Optional<SoundEvent> getAmbientLoopSoundEvent() {
@@ -58,7 +32,6 @@ public class BiomeAmbience {
 
 	public static class Builder {
 		private Integer fogColor, waterColor, waterFogColor, skyColor;
-		private Optional<Integer> foliageColorOverride = Optional.empty(), grassColorOverride = Optional.empty();
 		private Optional<SoundEvent> ambientLoopSound = Optional.empty();
 		private Optional<ParticleEffectAmbience> ambientParticle = Optional.empty();
 
@@ -88,13 +61,11 @@ public class BiomeAmbience {
 
 		/** foliageColorOverride */
 		public Builder func_242540_e(int c) {
-			foliageColorOverride = Optional.of(c);
 			return this;
 		}
 
 		/** grassColorOverride */
 		public Builder func_242541_f(int c) {
-			grassColorOverride = Optional.of(c);
 			return this;
 		}
 

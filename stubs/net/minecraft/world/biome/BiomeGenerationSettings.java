@@ -2,7 +2,6 @@
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
@@ -10,24 +9,13 @@ import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 
 public class BiomeGenerationSettings {
 	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
-	private final List<String> features;
 
 	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder, List<String> features) {
 		this.surfaceBuilder = surfaceBuilder;
-		this.features = Collections.unmodifiableList(new ArrayList<String>(features));
-	}
-
-	public ConfiguredSurfaceBuilder<?> getSurfaceBuilder() {
-		return surfaceBuilder;
 	}
 
 	public ISurfaceBuilderConfig getSurfaceBuilderConfig() {
 		return surfaceBuilder.config;
-	}
-
-	/** the DefaultBiomeFeatures groups added, by name (e.g. "icebergs") */
-	public List<String> getFeatures() {
-		return features;
 	}
 
 	public static class Builder {

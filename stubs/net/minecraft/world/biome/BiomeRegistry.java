@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the vanilla biomes the mod names, registered under minecraft: ids (empty spawn lists).
 package net.minecraft.world.biome;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
@@ -12,24 +8,19 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class BiomeRegistry {
-	/** the registered vanilla biomes, in this order */
-	public static final List<Biome> BIOMES;
-
 	static {
-		List<Biome> list = new ArrayList<Biome>();
-		list.add(make("plains", Biome.Category.PLAINS, Biome.RainType.RAIN, 0.8F));
-		list.add(make("ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F));
-		list.add(make("desert", Biome.Category.DESERT, Biome.RainType.NONE, 2.0F));
-		list.add(make("forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F));
-		list.add(make("swamp", Biome.Category.SWAMP, Biome.RainType.RAIN, 0.8F));
-		list.add(make("river", Biome.Category.RIVER, Biome.RainType.RAIN, 0.5F));
-		list.add(make("beach", Biome.Category.BEACH, Biome.RainType.RAIN, 0.8F));
-		list.add(make("mushroom_fields", Biome.Category.MUSHROOM, Biome.RainType.RAIN, 0.9F));
-		list.add(make("mushroom_field_shore", Biome.Category.MUSHROOM, Biome.RainType.RAIN, 0.9F));
-		list.add(make("jungle", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F));
-		list.add(make("jungle_hills", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F));
-		list.add(make("jungle_edge", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F));
-		BIOMES = Collections.unmodifiableList(list);
+		make("plains", Biome.Category.PLAINS, Biome.RainType.RAIN, 0.8F);
+		make("ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
+		make("desert", Biome.Category.DESERT, Biome.RainType.NONE, 2.0F);
+		make("forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F);
+		make("swamp", Biome.Category.SWAMP, Biome.RainType.RAIN, 0.8F);
+		make("river", Biome.Category.RIVER, Biome.RainType.RAIN, 0.5F);
+		make("beach", Biome.Category.BEACH, Biome.RainType.RAIN, 0.8F);
+		make("mushroom_fields", Biome.Category.MUSHROOM, Biome.RainType.RAIN, 0.9F);
+		make("mushroom_field_shore", Biome.Category.MUSHROOM, Biome.RainType.RAIN, 0.9F);
+		make("jungle", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
+		make("jungle_hills", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
+		make("jungle_edge", Biome.Category.JUNGLE, Biome.RainType.RAIN, 0.95F);
 	}
 
 	private static Biome make(String id, Biome.Category category, Biome.RainType rain, float temperature) {

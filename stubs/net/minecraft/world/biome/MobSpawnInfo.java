@@ -11,20 +11,14 @@ import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
 	private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners;
-	private final boolean playerCanSpawn;
 
 	private MobSpawnInfo(Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners, boolean playerCanSpawn) {
 		this.spawners = spawners;
-		this.playerCanSpawn = playerCanSpawn;
 	}
 
 	/** getMobs: the (mutable) spawn list of that classification */
 	public List<MobSpawnInfo.Spawners> func_242559_a(EntityClassification classification) {
 		return spawners.get(classification);
-	}
-
-	public boolean playerCanSpawn() {
-		return playerCanSpawn;
 	}
 
 	public static class Builder {

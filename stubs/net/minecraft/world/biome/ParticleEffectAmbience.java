@@ -5,18 +5,12 @@ import net.minecraft.particles.IParticleData;
 
 public class ParticleEffectAmbience {
 	private final IParticleData options;
-	private final float probability;
 
 	public ParticleEffectAmbience(IParticleData options, float probability) {
 		this.options = options;
-		this.probability = probability;
 	}
 
 	public IParticleData getOptions() {
 		return options;
-	}
-
-	public float getProbability() {
-		return probability;
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.BossInfo;
 
 public class ServerBossInfo extends BossInfo {
 	private final Set<ServerPlayerEntity> players = new LinkedHashSet<>();
-	private boolean visible = true;
 
 	public ServerBossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
@@ -29,13 +28,5 @@ public class ServerBossInfo extends BossInfo {
 
 	public Collection<ServerPlayerEntity> func_186757_c() {
 		return Collections.unmodifiableCollection(players);
-	}
-
-	public void func_186758_d(boolean visible) {
-		this.visible = visible;
-	}
-
-	public boolean isVisible() {
-		return visible;
 	}
 }

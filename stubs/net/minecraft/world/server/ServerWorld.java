@@ -25,11 +25,6 @@ public class ServerWorld extends World implements IServerWorld {
 		return server;
 	}
 
-	@Override
-	public ServerWorld func_201672_e() {
-		return this;
-	}
-
 	/** players */
 	@Override
 	public List<ServerPlayerEntity> func_217369_A() {

@@ -13,15 +13,7 @@ public class PacketDistributor<T> {
 	}
 
 	public static class PacketTarget {
-		private final Object target;
-
 		PacketTarget(Object target) {
-			this.target = target;
-		}
-
-		/** The receiving player (or other target). */
-		public Object getTarget() {
-			return target;
 		}
 	}
 }

@@ -8,11 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager field_76990_c; // entityRenderDispatcher
-	protected float field_76989_e; // shadowRadius
-
 	protected EntityRenderer(EntityRendererManager manager) {
-		this.field_76990_c = manager;
 	}
 
 	// render (the game draws the name tag here; nothing to draw)
@@ -21,14 +17,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	// getTextureLocation: erases to func_110775_a(Entity), which the mod's raw subclasses override
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	// getDispatcher
-	public final EntityRendererManager func_177068_d() {
-		return field_76990_c;
-	}
-
-	// plain: for tests
-	public float getShadowRadius() {
-		return field_76989_e;
-	}
 }

@@ -32,9 +32,4 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 	public ResourceLocation func_110775_a(T entity) {
 		return ATLAS;
 	}
-
-	// plain: for tests
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
 }

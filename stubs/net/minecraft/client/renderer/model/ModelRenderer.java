@@ -2,22 +2,15 @@
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	public float field_78801_a; // xTexSize
-	public float field_78799_b; // yTexSize
-	public float field_78800_c; // x
-	public float field_78797_d; // y
-	public float field_78798_e; // z
 	public float field_78795_f; // xRot
 	public float field_78796_g; // yRot
 	public float field_78808_h; // zRot
-	public boolean field_78809_i; // mirror
 	public boolean field_78806_j = true; // visible
 	private int xTexOffs;
 	private int yTexOffs;
@@ -27,15 +20,10 @@ public class ModelRenderer {
 
 	public ModelRenderer(Model model) {
 		model.addPart(this);
-		this.field_78801_a = model.field_78090_t;
-		this.field_78799_b = model.field_78089_u;
 	}
 
 	// setPos
 	public void func_78793_a(float x, float y, float z) {
-		this.field_78800_c = x;
-		this.field_78797_d = y;
-		this.field_78798_e = z;
 	}
 
 	// addChild
@@ -66,37 +54,13 @@ public class ModelRenderer {
 		ms.func_227865_b_();
 	}
 
-	// plain: bookkeeping for tests
-	public List<ModelBox> getBoxes() {
-		return Collections.unmodifiableList(cubes);
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
-	}
-
 	public int getTimesRendered() {
 		return timesRendered;
 	}
 
 	// plain: one box of a part (texture offset, corners, inflate, mirror)
 	public static class ModelBox {
-		public final int texU, texV;
-		public final float minX, minY, minZ, maxX, maxY, maxZ;
-		public final float inflate;
-		public final boolean mirror;
-
 		public ModelBox(int texU, int texV, float x, float y, float z, float width, float height, float depth, float inflate, boolean mirror) {
-			this.texU = texU;
-			this.texV = texV;
-			this.minX = x;
-			this.minY = y;
-			this.minZ = z;
-			this.maxX = x + width;
-			this.maxY = y + height;
-			this.maxZ = z + depth;
-			this.inflate = inflate;
-			this.mirror = mirror;
 		}
 	}
 }

@@ -20,10 +20,6 @@ public class Attribute {
 		return Math.max(min, Math.min(max, value));
 	}
 
-	public String func_233754_c_() {
-		return descriptionId;
-	}
-
 	public String toString() {
 		return descriptionId;
 	}

@@ -16,16 +16,6 @@ public class AttributeModifierMap {
 		return new MutableAttribute();
 	}
 
-	/** Plain: the base value stored for an attribute (its default when absent). */
-	public double getBaseValue(Attribute attribute) {
-		Double v = base.get(attribute);
-		return v == null ? attribute.func_111108_a() : v;
-	}
-
-	public boolean func_233810_b_(Attribute attribute) {
-		return base.containsKey(attribute);
-	}
-
 	/** Plain: every attribute with its base value. */
 	public Map<Attribute, Double> getBaseValues() {
 		return base;

@@ -23,10 +23,6 @@ public class GlobalEntityTypeAttributes {
 		return map;
 	}
 
-	public static boolean func_233837_b_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	/** Plain fallback used when a living entity's type has no attributes (vanilla would crash). */
 	public static AttributeModifierMap livingDefaults() {
 		return LivingEntity.func_233639_cI_().func_233813_a_();

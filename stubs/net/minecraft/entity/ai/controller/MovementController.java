@@ -6,7 +6,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 
 public class MovementController {
 	protected final MobEntity field_75648_a;
-	protected double field_75646_b, field_75647_c, field_75644_d, field_75645_e;
+	protected double field_75646_b, field_75644_d, field_75645_e;
 	private boolean moveTo;
 
 	public MovementController(MobEntity mob) {
@@ -17,28 +17,11 @@ public class MovementController {
 		return moveTo;
 	}
 
-	public double func_75638_b() {
-		return field_75645_e;
-	}
-
 	public void func_75642_a(double x, double y, double z, double speed) {
 		field_75646_b = x;
-		field_75647_c = y;
 		field_75644_d = z;
 		field_75645_e = speed;
 		moveTo = true;
-	}
-
-	public double func_179917_d() {
-		return field_75646_b;
-	}
-
-	public double func_179919_e() {
-		return field_75647_c;
-	}
-
-	public double func_179918_f() {
-		return field_75644_d;
 	}
 
 	/** Turns the mob toward the wanted position and sets its forward input and speed for this tick. */

@@ -6,10 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.entity.MobEntity;
 
 public class EatGrassGoal extends Goal {
-	protected final MobEntity mob;
-
 	public EatGrassGoal(MobEntity mob) {
-		this.mob = mob;
 		func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK, Goal.Flag.JUMP));
 	}
 

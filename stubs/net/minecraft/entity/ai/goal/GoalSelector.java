@@ -14,14 +14,6 @@ public class GoalSelector {
 		goals.add(new Entry(priority, goal));
 	}
 
-	public void func_85156_a(Goal goal) {
-		for (Entry e : new ArrayList<>(goals))
-			if (e.goal == goal) {
-				e.stop();
-				goals.remove(e);
-			}
-	}
-
 	/** One tick: stop goals that can't continue, start usable goals whose flags are free or held by a lower priority, tick running goals. */
 	public void func_75774_a() {
 		for (Entry e : goals)
@@ -61,15 +53,6 @@ public class GoalSelector {
 		List<Goal> out = new ArrayList<>();
 		for (Entry e : goals)
 			out.add(e.goal);
-		return out;
-	}
-
-	/** Plain: the goals running now. */
-	public List<Goal> getRunningGoals() {
-		List<Goal> out = new ArrayList<>();
-		for (Entry e : goals)
-			if (e.running)
-				out.add(e.goal);
 		return out;
 	}
 

@@ -6,12 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.entity.MobEntity;
 
 public class LeapAtTargetGoal extends Goal {
-	protected final MobEntity mob;
-	protected final float yd;
-
 	public LeapAtTargetGoal(MobEntity mob, float yd) {
-		this.mob = mob;
-		this.yd = yd;
 		func_220684_a(EnumSet.of(Goal.Flag.JUMP, Goal.Flag.MOVE));
 	}
 

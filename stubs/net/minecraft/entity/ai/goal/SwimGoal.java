@@ -6,10 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {
-	protected final MobEntity mob;
-
 	public SwimGoal(MobEntity mob) {
-		this.mob = mob;
 		func_220684_a(EnumSet.of(Goal.Flag.JUMP));
 	}
 

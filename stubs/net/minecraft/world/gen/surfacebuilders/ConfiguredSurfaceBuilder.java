@@ -2,11 +2,9 @@
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<C extends ISurfaceBuilderConfig> {
-	public final SurfaceBuilder<C> surfaceBuilder;
 	public final C config;
 
 	public ConfiguredSurfaceBuilder(SurfaceBuilder<C> surfaceBuilder, C config) {
-		this.surfaceBuilder = surfaceBuilder;
 		this.config = config;
 	}
 }

@@ -5,6 +5,4 @@ import net.minecraft.block.BlockState;
 
 public interface ISurfaceBuilderConfig {
 	BlockState getTopMaterial();
-
-	BlockState getUnderMaterial();
 }

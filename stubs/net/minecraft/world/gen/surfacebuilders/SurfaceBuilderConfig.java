@@ -4,25 +4,14 @@ package net.minecraft.world.gen.surfacebuilders;
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
-	private final BlockState topMaterial, underMaterial, underwaterMaterial;
+	private final BlockState topMaterial;
 
 	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underwaterMaterial) {
 		this.topMaterial = topMaterial;
-		this.underMaterial = underMaterial;
-		this.underwaterMaterial = underwaterMaterial;
 	}
 
 	@Override
 	public BlockState getTopMaterial() {
 		return topMaterial;
-	}
-
-	@Override
-	public BlockState getUnderMaterial() {
-		return underMaterial;
-	}
-
-	public BlockState getUnderwaterMaterial() {
-		return underwaterMaterial;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): stores the renderer factory of each entity type (nothing is drawn).
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,10 +20,5 @@ public class RenderingRegistry {
 	@Nullable
 	public static synchronized IRenderFactory<?> getRenderFactory(EntityType<?> type) {
 		return entityRenderers.get(type);
-	}
-
-	/** Stand-in look-up: every registered factory by entity type. */
-	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getEntityRenderers() {
-		return Collections.unmodifiableMap(new LinkedHashMap<>(entityRenderers));
 	}
 }

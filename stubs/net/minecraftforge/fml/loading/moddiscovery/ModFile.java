@@ -25,11 +25,9 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class ModFile {
 	/** Packages of the stand-in itself, which share the class directory with the mod but are not part of it. */
 	private static final String[] NOT_MOD = {"net/minecraft/", "net/minecraftforge/", "com/mojang/"};
-	private final Path root;
 	private final ModFileScanData scanResult = new ModFileScanData();
 
 	public ModFile(Path root) throws IOException {
-		this.root = root;
 		List<Path> classes;
 		try (Stream<Path> walk = Files.walk(root)) {
 			classes = walk.filter(p -> p.toString().endsWith(".class") && isModClass(root.relativize(p).toString().replace('\\', '/')))
@@ -44,10 +42,6 @@ public class ModFile {
 			if (path.startsWith(prefix))
 				return false;
 		return true;
-	}
-
-	public Path getFilePath() {
-		return root;
 	}
 
 	public ModFileScanData getScanResult() {

@@ -12,15 +12,11 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
 	protected int field_146999_f = 176; // imageWidth
 	protected int field_147000_g = 166; // imageHeight
-	protected final T field_147002_h; // menu
-	protected final PlayerInventory field_213127_e; // playerInventory
 	protected int field_147003_i; // leftPos
 	protected int field_147009_r; // topPos
 
 	public ContainerScreen(T menu, PlayerInventory inventory, ITextComponent title) {
 		super(title);
-		this.field_147002_h = menu;
-		this.field_213127_e = inventory;
 	}
 
 	// init(): centres the image; runs inside init(mc, w, h), before a subclass adds buttons
@@ -58,11 +54,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		if (this.field_230706_i_ != null && this.field_230706_i_.field_71439_g != null)
 			this.field_230706_i_.field_71439_g.func_71053_j();
 		super.func_231175_as__();
-	}
-
-	// getMenu
-	@Override
-	public T func_212873_a_() {
-		return field_147002_h;
 	}
 }

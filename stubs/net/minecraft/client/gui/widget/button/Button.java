@@ -17,11 +17,6 @@ public class Button extends Widget {
 		onPress.onPress(this);
 	}
 
-	// plain: same as func_230930_b_()
-	public void onPress() {
-		func_230930_b_();
-	}
-
 	// onClick
 	@Override
 	public void func_230982_a_(double mouseX, double mouseY) {

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): armour layer: per worn ArmorItem asks the item for its model (Forge getArmorModel) and texture, renders and remembers it.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): armour layer: per worn ArmorItem asks the item for its model (Forge getArmorModel) and texture, renders it.
 package net.minecraft.client.renderer.entity.layers;
-
-import java.util.EnumMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -25,8 +20,6 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 
 	private final A innerModel;
 	private final A outerModel;
-	private final Map<EquipmentSlotType, BipedModel<?>> lastModels = new EnumMap<EquipmentSlotType, BipedModel<?>>(EquipmentSlotType.class);
-	private final Map<EquipmentSlotType, ResourceLocation> lastTextures = new EnumMap<EquipmentSlotType, ResourceLocation>(EquipmentSlotType.class);
 
 	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A innerModel, A outerModel) {
 		super(renderer);
@@ -41,8 +34,6 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 	}
 
 	private void renderArmorPiece(MatrixStack ms, IRenderTypeBuffer buffers, T entity, EquipmentSlotType slot, int packedLight) {
-		lastModels.remove(slot);
-		lastTextures.remove(slot);
 		ItemStack stack = entity.func_184582_a(slot);
 		Item item = stack.func_77973_b();
 		if (!(item instanceof ArmorItem))
@@ -55,19 +46,5 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 		String texture = item.getArmorTexture(stack, entity, slot, null);
 		ResourceLocation location = texture == null ? null : new ResourceLocation(texture);
 		model.func_225598_a_(ms, buffers.getBuffer(RenderType.func_228638_b_(location)), packedLight, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
-		lastModels.put(slot, model);
-		lastTextures.put(slot, location);
-	}
-
-	// plain: the model rendered for the slot in the last render (null when nothing was worn there)
-	@Nullable
-	public BipedModel<?> getLastModel(EquipmentSlotType slot) {
-		return lastModels.get(slot);
-	}
-
-	// plain: the item's getArmorTexture for the slot in the last render (null if it gave none)
-	@Nullable
-	public ResourceLocation getLastTexture(EquipmentSlotType slot) {
-		return lastTextures.get(slot);
 	}
 }

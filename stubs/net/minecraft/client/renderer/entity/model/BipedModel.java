@@ -31,7 +31,6 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 
 	private ModelRenderer part(int u, int v, float x, float y, float z, float w, float h, float d, float inflate, boolean mirror, float px, float py) {
 		ModelRenderer part = new ModelRenderer(this);
-		part.field_78809_i = mirror;
 		part.func_78784_a(u, v).func_228303_a_(x, y, z, w, h, d, inflate, mirror);
 		part.func_78793_a(px, py, 0);
 		return part;
