@@ -104,7 +104,7 @@ public class MimicoEntity extends DurrogorModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("durrogor:cofre"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(this.field_70146_Z.nextBoolean() ? "durrogor:cofre" : "durrogor:cofrepregunta"));
 		}
 
 		@Override
