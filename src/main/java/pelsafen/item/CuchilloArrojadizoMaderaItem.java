@@ -100,7 +100,6 @@ public class CuchilloArrojadizoMaderaItem extends DurrogorModElements.ModElement
 					}
 				}
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					// the item is its own ammo: the thrown one leaves the stack and can be picked up again
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.8F, 2, 0);
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
