@@ -172,7 +172,7 @@ public class MobsTest {
 			p.func_190775_a(mob, Hand.MAIN_HAND);
 			assertEquals(1 + (Integer) t[2], mob.func_110143_aJ(), 1e-6, type + " heal");
 			assertEquals(63 - tries, baits.func_190916_E());
-			// tame and healthy: the bait puts two of them in love and they breed
+			// tame and healthy: the bait puts two of them in love; breeding them (vanilla's BreedGoal step) makes their child
 			TameableEntity partner = spawn(w, type);
 			partner.func_70012_b(mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_(), 0, 0);
 			partner.func_193101_c(p);
@@ -180,7 +180,7 @@ public class MobsTest {
 			p.func_190775_a(mob, Hand.MAIN_HAND);
 			p.func_190775_a(partner, Hand.MAIN_HAND);
 			assertTrue(mob.func_70880_s() && partner.func_70880_s(), type + " not in love");
-			w.tick();
+			mob.func_234177_a_(w, partner);
 			List<Entity> kind = ofType(w, type);
 			assertEquals(3, kind.size(), type + " did not breed");
 			assertTrue(((TameableEntity) kind.get(2)).func_70631_g_(), type + " child is no baby");

@@ -73,12 +73,12 @@ public class RangedTest {
 			ServerPlayerEntity p = player(world(), false, new ItemStack(bow));
 			assertEquals(0, fire(p, type).size(), bow + " without arrows");
 			ItemStack arrows = new ItemStack(Items.field_151032_g, 2);
-			p.field_71071_by.func_70441_a(arrows);
+			p.field_71071_by.field_70462_a.set(1, arrows);
 			assertEquals(1, fire(p, type).size(), bow + " fires");
 			assertEquals(1, arrows.func_190916_E(), bow + " spends an arrow");
 			assertEquals(1, p.func_184614_ca().func_77952_i(), bow + " wears");
 			ServerPlayerEntity c = player(world(), true, new ItemStack(bow));
-			c.field_71071_by.func_70441_a(arrows);
+			c.field_71071_by.field_70462_a.set(1, arrows);
 			List<Entity> shot = fire(c, type);
 			assertEquals(1, shot.size(), bow + " in creative");
 			assertEquals(1, arrows.func_190916_E(), bow + " keeps the arrow in creative");

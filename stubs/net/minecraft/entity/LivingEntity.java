@@ -50,7 +50,7 @@ public abstract class LivingEntity extends Entity {
 		super(type, world);
 		AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
 		if (map == null)
-			map = GlobalEntityTypeAttributes.livingDefaults();
+			throw new IllegalStateException("No attributes registered for " + type + " (vanilla crashes here too)");
 		for (Map.Entry<Attribute, Double> e : map.getBaseValues().entrySet())
 			attributes.put(e.getKey(), new ModifiableAttributeInstance(e.getKey(), e.getValue()));
 		this.health = func_110138_aP();
@@ -288,8 +288,11 @@ public abstract class LivingEntity extends Entity {
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
 		if (!stack.func_190926_b() && !func_184587_cr()) {
+			int duration = stack.func_77973_b().func_77626_a(stack);
+			if (duration <= 0)
+				return;
 			field_184627_bm = stack;
-			field_184628_bn = stack.func_77973_b().func_77626_a(stack);
+			field_184628_bn = duration;
 			usedHand = hand;
 		}
 	}

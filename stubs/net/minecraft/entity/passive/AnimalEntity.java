@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): animal that eats food, falls in love and breeds with a partner of its kind.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): animal that eats food, falls in love and, when bred, makes a child.
 package net.minecraft.entity.passive;
-
-import java.util.ArrayList;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.AgeableEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -68,29 +65,16 @@ public abstract class AnimalEntity extends AgeableEntity {
 		inLove = 0;
 	}
 
-	public boolean func_70878_b(AnimalEntity other) {
-		return other != this && other.getClass() == getClass() && func_70880_s() && other.func_70880_s();
-	}
-
-	/** Plain breeding step: an in-love animal finds an in-love partner of its class within 8 blocks and they breed. */
+	/** aiStep: love counts down (and ends while the age is not 0). Pairing up is BreedGoal's work, as in vanilla, not the animal's. */
 	public void func_70636_d() {
 		super.func_70636_d();
 		if (func_70874_b() != 0)
 			inLove = 0;
-		if (inLove > 0) {
+		if (inLove > 0)
 			inLove--;
-			if (field_70170_p instanceof ServerWorld && func_70089_S()) {
-				for (Entity e : new ArrayList<>(((ServerWorld) field_70170_p).getAllEntities())) {
-					if (e instanceof AnimalEntity && e.func_70089_S() && func_70068_e(e) < 64.0D && func_70878_b((AnimalEntity) e)) {
-						func_234177_a_((ServerWorld) field_70170_p, (AnimalEntity) e);
-						break;
-					}
-				}
-			}
-		}
 	}
 
-	/** Makes the child with getBreedOffspring, resets love and sets the breeding cooldown; returns the child (plain). */
+	/** spawnChildFromBreeding (what vanilla's BreedGoal calls): makes the child with getBreedOffspring, resets love and sets the breeding cooldown; returns the child (plain). */
 	@Nullable
 	public AgeableEntity func_234177_a_(ServerWorld world, AnimalEntity partner) {
 		AgeableEntity child = func_241840_a(world, partner);

@@ -23,16 +23,6 @@ public class PlayerInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	/** Plain add: puts the stack object into the first empty main slot; false when full. */
-	public boolean func_70441_a(ItemStack stack) {
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack);
-				return true;
-			}
-		return false;
-	}
-
 	/** Removes that exact stack object (first match), setting its slot to EMPTY. */
 	public void func_184437_d(ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments)

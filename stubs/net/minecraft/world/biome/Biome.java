@@ -35,7 +35,7 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	}
 
 	public enum Category {
-		JUNGLE, PLAINS, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM;
+		JUNGLE, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM;
 	}
 
 	public static class Builder {

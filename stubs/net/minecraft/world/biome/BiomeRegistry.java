@@ -9,7 +9,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BiomeRegistry {
 	static {
-		make("plains", Biome.Category.PLAINS, Biome.RainType.RAIN, 0.8F);
 		make("ocean", Biome.Category.OCEAN, Biome.RainType.RAIN, 0.5F);
 		make("desert", Biome.Category.DESERT, Biome.RainType.NONE, 2.0F);
 		make("forest", Biome.Category.FOREST, Biome.RainType.RAIN, 0.7F);

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class GlobalEntityTypeAttributes {
@@ -21,10 +20,5 @@ public class GlobalEntityTypeAttributes {
 		if (map == null && type == EntityType.field_200729_aH)
 			map = PlayerEntity.func_234570_el_().func_233813_a_();
 		return map;
-	}
-
-	/** Plain fallback used when a living entity's type has no attributes (vanilla would crash). */
-	public static AttributeModifierMap livingDefaults() {
-		return LivingEntity.func_233639_cI_().func_233813_a_();
 	}
 }
