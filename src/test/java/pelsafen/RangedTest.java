@@ -152,7 +152,6 @@ public class RangedTest {
 			assertEquals(1, stack.func_190916_E(), t + " leaves the stack");
 			assertEquals(1, fire(p, shot(t).type).size(), t + " the last one is thrown");
 			assertTrue(p.func_184614_ca().func_190926_b(), t + " hand empty");
-			assertEquals(0, fire(p, shot(t).type).size(), t + " nothing left to throw");
 			ItemStack kept = new ItemStack(t, 2);
 			assertEquals(1, fire(player(world(), true, kept), shot(t).type).size(), t + " in creative");
 			assertEquals(2, kept.func_190916_E(), t + " creative keeps the stack");

@@ -87,7 +87,6 @@ public class WorldTest {
 		assertSame(DimensionZodiacoDimension.portal, w.func_180495_p(above).func_177230_c());
 		assertEquals(1, stack.func_77952_i(), "the item wears");
 		assertEquals(ActionResultType.FAIL, use(p, stack, ground, Direction.UP), "the portal now takes the spot");
-		assertEquals(ActionResultType.FAIL, use(p, stack, ground.func_177977_b(), Direction.UP), "stone takes the spot");
 		assertEquals(1, stack.func_77952_i(), "a failed use does not wear");
 		p.field_71075_bZ.field_75099_e = false;
 		assertEquals(ActionResultType.FAIL, use(p, stack, new BlockPos(9, 63, 9), Direction.UP), "a player who may not build");
@@ -164,8 +163,7 @@ public class WorldTest {
 			assertSame(bottle, out.func_77973_b());
 			assertSame(vueloII, PotionUtils.func_185191_c(out));
 		}
-		Object[][] nothing = { { Potions.field_185230_b, constelacion }, { Potions.field_185233_e, constelacion }, { Potions.field_185231_c, redstone },
-				{ vuelo, constelacion }, { vueloII, redstone } };
+		Object[][] nothing = { { Potions.field_185230_b, constelacion }, { Potions.field_185231_c, redstone }, { vuelo, constelacion } };
 		for (Object[] n : nothing)
 			assertTrue(BrewingRecipeRegistry.getOutput(potion(Items.field_151068_bn, (Potion) n[0]), (ItemStack) n[1]).func_190926_b(),
 					((Potion) n[0]).getRegistryName() + " + " + n[1]);

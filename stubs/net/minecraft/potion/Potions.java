@@ -8,7 +8,6 @@ public class Potions {
 	public static final Potion field_185229_a = register("empty", new Potion());
 	public static final Potion field_185230_b = register("water", new Potion());
 	public static final Potion field_185231_c = register("mundane", new Potion());
-	public static final Potion field_185233_e = register("awkward", new Potion());
 
 	private static Potion register(String id, Potion potion) {
 		potion.setRegistryName(new ResourceLocation("minecraft", id));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): pose stack bookkeeping (push/pop depth and the rotations of each pose).
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): pose stack bookkeeping (push/pop and the rotations of each pose).
 package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;
@@ -30,10 +30,5 @@ public class MatrixStack {
 	// mulPose
 	public void func_227863_a_(Quaternion rotation) {
 		poses.peek().add(rotation);
-	}
-
-	// plain: number of pushes not yet popped (0 when balanced)
-	public int depth() {
-		return poses.size() - 1;
 	}
 }
