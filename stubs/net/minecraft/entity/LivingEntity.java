@@ -68,9 +68,12 @@ public abstract class LivingEntity extends Entity {
 		return attributes.get(attribute);
 	}
 
+	/** getAttributeValue: an attribute the type was not given throws, as vanilla's AttributeModifierMap does. */
 	public double func_233637_b_(Attribute attribute) {
 		ModifiableAttributeInstance i = attributes.get(attribute);
-		return i == null ? 0.0D : i.func_111126_e();
+		if (i == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute);
+		return i.func_111126_e();
 	}
 
 	public float func_110143_aJ() {
