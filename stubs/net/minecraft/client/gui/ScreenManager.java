@@ -22,17 +22,11 @@ public class ScreenManager {
 			throw new IllegalStateException("Duplicate registration for " + type);
 	}
 
-	// plain: the factory registered for the type, or null
-	@Nullable
-	public static synchronized IScreenFactory<?, ?> getFactory(ContainerType<?> type) {
-		return SCREENS.get(type);
-	}
-
 	// plain: builds the screen for a menu of that type (not yet initialised), or null when no factory is registered
 	@Nullable
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static Screen createScreen(ContainerType<?> type, Container menu, PlayerInventory inventory, ITextComponent title) {
-		IScreenFactory factory = getFactory(type);
+	public static synchronized Screen createScreen(ContainerType<?> type, Container menu, PlayerInventory inventory, ITextComponent title) {
+		IScreenFactory factory = SCREENS.get(type);
 		return factory == null ? null : (Screen) factory.create(menu, inventory, title);
 	}
 
