@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
@@ -58,7 +60,7 @@ class GuidePagesTest {
 
 			@Override
 			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity p) {
-				return new GuiaDeHeroes3Gui.GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(POS));
+				return new GuiaDeHeroes3Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(POS));
 			}
 		}, POS);
 	}

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): an in-memory FIFO of written values, read back in the same order.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): an in-memory FIFO of written values, read back in the same order;
+// it is built on a netty ByteBuf as in the game, but keeps its values in the FIFO.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;
 
 import javax.annotation.Nullable;
+
+import io.netty.buffer.ByteBuf;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
@@ -12,7 +15,7 @@ public class PacketBuffer {
 	private static final Object NULL = new Object();
 	private final ArrayDeque<Object> queue = new ArrayDeque<Object>();
 
-	public PacketBuffer() {
+	public PacketBuffer(ByteBuf source) {
 	}
 
 	private PacketBuffer put(Object o) {

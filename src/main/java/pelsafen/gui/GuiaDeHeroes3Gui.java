@@ -5,6 +5,8 @@ import pelsafen.DurrogorModElements;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -115,7 +117,7 @@ public class GuiaDeHeroes3Gui extends DurrogorModElements.ModElement {
 
 				@Override
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new GuiaDeHeroes4Gui.GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(_bpos));
+					return new GuiaDeHeroes4Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 				}
 			}, _bpos);
 		}
@@ -129,7 +131,7 @@ public class GuiaDeHeroes3Gui extends DurrogorModElements.ModElement {
 
 				@Override
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new GuiaDeHeroes2Gui.GuiContainerMod(id, inventory, new PacketBuffer().func_179255_a(_bpos));
+					return new GuiaDeHeroes2Gui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
 				}
 			}, _bpos);
 		}

@@ -5,6 +5,8 @@ import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
@@ -48,7 +50,7 @@ public class NetworkHooks {
 		if (menu == null)
 			return;
 		player.field_71070_bA = menu;
-		PacketBuffer extraData = new PacketBuffer();
+		PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		ContainerType<?> type = menu.func_216957_a();
 		Minecraft mc = Minecraft.func_71410_x();

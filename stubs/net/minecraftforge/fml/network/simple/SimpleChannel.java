@@ -9,6 +9,8 @@ import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
@@ -54,7 +56,7 @@ public class SimpleChannel {
 		}
 		if (handler == null)
 			throw new IllegalArgumentException("Unregistered message type " + message.getClass().getName() + " on channel " + name);
-		PacketBuffer buffer = new PacketBuffer();
+		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
 		handler.encoder.accept(message, buffer);
 		MSG received = handler.decoder.apply(buffer);
 		final NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
