@@ -348,7 +348,7 @@ public class MobsTest {
 	}
 
 	@Test
-	public void polvoMobsSpawnHoldingTheirGun() {
+	public void polvoMobsSpawnHoldingTheirGunAndShootIt() {
 		for (EntityType<?> type : new EntityType<?>[] { PolvodeEstrellasEntity.entity, PolvodeEstrellasdistanciaEntity.entity }) {
 			ServerWorld w = world();
 			MobEntity mob = spawn(w, type);
@@ -356,6 +356,13 @@ public class MobsTest {
 			mob.func_213386_a(w, w.func_175649_E(mob.func_233580_cy_()), SpawnReason.NATURAL, null, null);
 			assertSame(TrabucodeOroItem.block, mob.func_184614_ca().func_77973_b(), type + " gun");
 		}
+		ServerWorld w = world();
+		MobEntity polvo = spawn(w, PolvodeEstrellasEntity.entity);
+		polvo.func_70624_b(player(w, "target"));
+		for (int i = 0; i < 100 && ofType(w, TrabucodeOroItem.arrow).isEmpty(); i++)
+			w.tick();
+		assertEquals(1, ofType(w, TrabucodeOroItem.arrow).size(), "the Polvo de Estrellas shoots its target through its own goals");
+		assertSame(polvo, ((AbstractArrowEntity) ofType(w, TrabucodeOroItem.arrow).get(0)).func_234616_v_());
 	}
 
 	// helpers

@@ -93,9 +93,9 @@ public class RangedTest {
 		for (Object[] s : staffs) {
 			Item staff = (Item) s[0];
 			int cost = (Integer) s[1];
-			ServerPlayerEntity p = player(world(), true, new ItemStack(staff)); // the ice and storm staffs ask for "air" ammo: creative only
+			ServerPlayerEntity p = player(world(), false, new ItemStack(staff));
 			DurrogorModVariables.PlayerVariables mana = mana(p);
-			assertEquals(1, fire(p, shot(staff).type).size(), staff + " fires");
+			assertEquals(1, fire(p, shot(staff).type).size(), staff + " fires in survival");
 			assertEquals(100 - cost, mana.Mana, 1e-9, staff + " spends mana");
 			assertEquals(((Integer) s[2]).doubleValue(), mana.Mana_Cooldown, 1e-9, staff + " mana cooldown");
 			assertEquals(40, p.func_184811_cZ().getRemainingTicks(staff), staff + " item cooldown");
@@ -103,6 +103,11 @@ public class RangedTest {
 			mana.Mana_Cooldown = 0; // no regeneration during the tick in fire()
 			assertEquals(0, fire(p, shot(staff).type).size(), staff + " refuses without mana");
 			assertEquals(cost - 1, mana.Mana, 1e-9);
+			ServerPlayerEntity q = player(world(), false, new ItemStack(staff));
+			ItemStack usedUp = new ItemStack(Items.field_151032_g, 0); // an empty stack left in a slot: the "air" the ice and storm staffs look for
+			q.field_71071_by.field_70462_a.set(1, usedUp);
+			assertEquals(1, fire(q, shot(staff).type).size(), staff + " fires beside an empty stack");
+			assertSame(usedUp, q.field_71071_by.field_70462_a.get(1), staff + " takes no stack as ammo");
 		}
 	}
 

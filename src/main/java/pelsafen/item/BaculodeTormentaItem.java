@@ -107,7 +107,7 @@ public class BaculodeTormentaItem extends DurrogorModElements.ModElement {
 								break;
 							}
 						}
-					if ((entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a)) {
+					if ((entity.field_71075_bZ.field_75098_d || stack.func_190926_b())) {
 						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.2f, 0.1, 0);
 						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 						if (entity.field_71075_bZ.field_75098_d) {
@@ -120,7 +120,7 @@ public class BaculodeTormentaItem extends DurrogorModElements.ModElement {
 									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
-						} else {
+						} else if (!stack.func_190926_b()) {
 							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
