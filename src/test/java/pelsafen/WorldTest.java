@@ -3,6 +3,7 @@ package pelsafen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -94,28 +95,40 @@ public class WorldTest {
 	}
 
 	@Test
-	public void anEntityInThePortalReachesTheZodiacoWorldAndComesBack() {
-		ServerWorld w = world();
+	public void anEntityInThePortalReachesTheZodiacoWorldAndComesBackOnlyOnceItsCooldownIsOver() {
 		ServerWorld zodiaco = StandInForge.server().func_71218_a(DimensionZodiacoDimension.type);
 		ServerWorld overworld = StandInForge.server().func_241755_D_();
 		assertNotNull(zodiaco, "the dimension is made from its data");
 		BlockPos spot = new BlockPos(4000, 64, 4000);
-		DimensionZodiacoDimension.portal.portalSpawn(w, spot);
-		ServerPlayerEntity p = player(w, 4000.5, 64, 4000.5);
-		w.tick();
-		assertSame(zodiaco, p.field_70170_p);
-		assertEquals(DimensionZodiacoDimension.type, p.field_70170_p.func_234923_W_());
-		assertTrue(zodiaco.getAllEntities().contains(p));
-		assertFalse(w.getAllEntities().contains(p));
-		assertEquals(4000.5, p.func_226277_ct_(), 1e-9, "same position");
+		ServerPlayerEntity p = player(overworld, 4000.5, 64, 4000.5);
+		assertNull(p.func_241206_a_(zodiaco), "the vanilla teleporter has no entry point into Zodiaco");
+		assertSame(overworld, p.field_70170_p);
 		try {
+			DimensionZodiacoDimension.portal.portalSpawn(overworld, spot);
+			overworld.tick();
+			assertSame(zodiaco, p.field_70170_p);
+			assertTrue(zodiaco.getAllEntities().contains(p));
+			assertFalse(overworld.getAllEntities().contains(p));
+			assertEquals(4000.5, p.func_226277_ct_(), 1e-9, "same position");
 			DimensionZodiacoDimension.portal.portalSpawn(zodiaco, spot);
+			for (int i = 0; i < 20; i++)
+				zodiaco.tick();
+			assertSame(zodiaco, p.field_70170_p, "just arrived: the portal there keeps its cooldown going");
+			p.func_70107_b(4002.5, 64, 4000.5);
+			for (int i = 0; i < 10; i++)
+				zodiaco.tick();
+			p.func_70107_b(4000.5, 64, 4000.5);
 			zodiaco.tick();
-			assertSame(overworld, p.field_70170_p, "a portal in the Zodiaco world leads to the overworld");
+			assertSame(overworld, p.field_70170_p, "out of the portal until its cooldown is over, then back to the overworld");
+			for (int i = 0; i < 20; i++)
+				overworld.tick();
+			assertSame(overworld, p.field_70170_p, "stays while it stands in the portal it came out of");
 		} finally {
 			p.func_70106_y();
 			zodiaco.func_217377_a(spot, false);
+			overworld.func_217377_a(spot, false);
 			overworld.tick();
+			zodiaco.tick();
 		}
 	}
 

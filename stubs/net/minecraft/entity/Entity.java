@@ -9,6 +9,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.PortalInfo;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -24,9 +25,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.Teleporter;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private final EntityType<?> type;
@@ -44,6 +47,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Entity vehicle;
 	private boolean silent, shiftKeyDown;
 	private int remainingFireTicks;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -169,6 +173,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		field_70127_C = field_70125_A;
 		field_70126_B = field_70177_z;
 		field_70173_aa++;
+		if (field_70170_p instanceof ServerWorld && portalCooldown > 0)
+			portalCooldown--;
 		if (vehicle != null) {
 			if (!vehicle.func_70089_S())
 				func_184210_p();
@@ -206,14 +212,52 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 				}
 	}
 
-	/** Plain changeDimension: the destination world takes the entity (addFreshEntity sets its level); the old world drops it. */
+	/** changeDimension through the vanilla teleporter */
 	@Nullable
 	public Entity func_241206_a_(ServerWorld destination) {
-		if (field_70128_L || !func_184222_aU() || destination == null)
+		return changeDimension(destination, new Teleporter(destination));
+	}
+
+	/**
+	 * Forge's changeDimension: the teleporter gives the entry point and places the entity there. The plain placement moves this
+	 * entity itself: the destination world takes it (addFreshEntity sets its level) and the old world drops it.
+	 */
+	@Nullable
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		if (!(field_70170_p instanceof ServerWorld) || field_70128_L)
 			return null;
 		func_184210_p();
-		destination.func_217376_c(this);
-		return this;
+		PortalInfo info = teleporter.getPortalInfo(this, destination, this::findDimensionEntryPoint);
+		if (info == null)
+			return null;
+		return teleporter.placeEntity(this, (ServerWorld) field_70170_p, destination, field_70177_z, spawnPortal -> {
+			func_70012_b(info.field_222505_a.field_72450_a, info.field_222505_a.field_72448_b, info.field_222505_a.field_72449_c, info.field_242960_c,
+					field_70125_A);
+			func_213293_j(info.field_222506_b.field_72450_a, info.field_222506_b.field_72448_b, info.field_222506_b.field_72449_c);
+			destination.func_217376_c(this);
+			return this;
+		});
+	}
+
+	/** Vanilla gives an entry point only into or out of the Nether and the End, which the stand-in does not have. */
+	@Nullable
+	protected PortalInfo findDimensionEntryPoint(ServerWorld destination) {
+		return null;
+	}
+
+	/** getDimensionChangingDelay */
+	public int func_82147_ab() {
+		return 300;
+	}
+
+	/** setPortalCooldown */
+	public void func_242279_ag() {
+		portalCooldown = func_82147_ab();
+	}
+
+	/** isOnPortalCooldown */
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
 	}
 
 	protected void func_70076_C() {

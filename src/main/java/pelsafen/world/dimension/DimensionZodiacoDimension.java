@@ -13,6 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 @DurrogorModElements.ModElement.Tag
@@ -43,15 +44,21 @@ public class DimensionZodiacoDimension extends DurrogorModElements.ModElement {
 		}
 
 		/**
-		 * An entity in the portal goes to the Zodiaco world, or back to the overworld from there, at the same coordinates.
+		 * An entity in the portal goes to the Zodiaco world, or back to the overworld from there, at the same coordinates; one that has
+		 * just gone through a portal stays while it stands in one.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (!world.field_72995_K && entity.func_184222_aU()) {
 				RegistryKey<World> destinationType = type.equals(world.func_234923_W_()) ? World.field_234918_g_ : type;
 				ServerWorld nextWorld = world.func_73046_m().func_71218_a(destinationType);
-				if (nextWorld != null && nextWorld != world)
-					entity.func_241206_a_(nextWorld);
+				if (entity.func_242280_ah()) {
+					entity.func_242279_ag();
+				} else if (nextWorld != null && nextWorld != world) {
+					entity.func_242279_ag();
+					entity.changeDimension(nextWorld, new ITeleporter() {
+					});
+				}
 			}
 		}
 	}
