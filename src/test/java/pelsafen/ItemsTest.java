@@ -251,16 +251,25 @@ class ItemsTest {
 	}
 
 	@Test
-	void craftingTelaUnlocksTheFifteenRecipes() {
+	void telaIsCraftedFromWoolAndCraftingItUnlocksTheClothesRecipesButNoUnknownId() {
+		assertSame(TelaItem.block, StandInForge.server().getRecipeResult(new ResourceLocation("durrogor:tela")));
 		ServerPlayerEntity p = player("sastre");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(p, new ItemStack(EngranajeItem.block)));
 		assertTrue(p.getAwardedRecipes().isEmpty(), "another craft unlocks nothing");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(p, new ItemStack(TelaItem.block)));
+		String[][] clothes = { { "googles", "ropitade_ingeniero_helmet" }, { "overol", "ropitade_ingeniero_chestplate" }, { "gorrotoruso", "ruso_helmet" },
+				{ "conejin", "conejo_helmet" }, { "gasesito", "gas_helmet" }, { "coronita", "corona_helmet" }, { "vendita", "vanda_helmet" },
+				{ "floreista", "flores_helmet" }, { "tresitocapucha", "trece_helmet" }, { "tresitotorso", "trece_chestplate" },
+				{ "tresitopiernas", "trece_leggings" } };
 		Set<ResourceLocation> expected = new HashSet<>();
-		for (String r : Arrays.asList("googles", "overol", "tiariademaid", "vestidosuperiormaid", "vestidoinferiormaid", "zapatosdemaid", "gorrotoruso", "conejin",
-				"gasesito", "coronita", "vendita", "floreista", "tresitocapucha", "tresitotorso", "tresitopiernas"))
-			expected.add(new ResourceLocation("durrogor", r));
-		assertEquals(expected, p.getAwardedRecipes());
+		for (String[] c : clothes) {
+			ResourceLocation id = new ResourceLocation("durrogor", c[0]);
+			expected.add(id);
+			Item piece = ForgeRegistries.ITEMS.getValue(new ResourceLocation("durrogor", c[1]));
+			assertNotNull(piece, c[1]);
+			assertSame(piece, StandInForge.server().getRecipeResult(id), id + " makes " + c[1]);
+		}
+		assertEquals(expected, p.getAwardedRecipes(), "the four maid ids name no recipe");
 	}
 
 	@Test

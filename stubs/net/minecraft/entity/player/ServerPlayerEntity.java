@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the server-side player; stand-in ctor (ServerWorld, name), advancements, and recorded recipe unlocks.
+// Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the server-side player; stand-in ctor (ServerWorld, name), advancements, and recorded recipe unlocks (of recipes the server has).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -46,12 +46,14 @@ public class ServerPlayerEntity extends PlayerEntity {
 				e.func_184178_b(this);
 	}
 
+	/** awardRecipesByKey: an id that no recipe of the server has is skipped */
 	public void func_193102_a(ResourceLocation[] recipes) {
 		for (ResourceLocation r : recipes)
-			awardedRecipes.add(r);
+			if (field_71133_b.getRecipeResult(r) != null)
+				awardedRecipes.add(r);
 	}
 
-	/** Plain: every recipe id given to awardRecipesByKey. */
+	/** Plain: every recipe awarded by awardRecipesByKey. */
 	public Set<ResourceLocation> getAwardedRecipes() {
 		return awardedRecipes;
 	}
