@@ -7,12 +7,10 @@ public class PortalInfo {
 	public final Vector3d field_222505_a;
 	public final Vector3d field_222506_b;
 	public final float field_242960_c;
-	public final float field_242961_d;
 
 	public PortalInfo(Vector3d pos, Vector3d speed, float yRot, float xRot) {
 		this.field_222505_a = pos;
 		this.field_222506_b = speed;
 		this.field_242960_c = yRot;
-		this.field_242961_d = xRot;
 	}
 }

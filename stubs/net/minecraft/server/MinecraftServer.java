@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (plain replacement, not the real game): the server: its worlds (the overworld, plus worlds made on demand for dimensions shipped as data), the advancements and the recipes' results.
 package net.minecraft.server;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +18,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> levels = new LinkedHashMap<RegistryKey<World>, ServerWorld>();
 	private net.minecraft.advancements.AdvancementManager advancements;
-	private final Map<ResourceLocation, Item> recipeResults = new HashMap<ResourceLocation, Item>();
 
 	public MinecraftServer() {
 		levels.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_));
@@ -60,14 +58,11 @@ public class MinecraftServer {
 	 * then fails to load the recipe, when its result names no registered item.
 	 */
 	@Nullable
-	public synchronized Item getRecipeResult(ResourceLocation id) {
-		if (!recipeResults.containsKey(id)) {
-			List<Object> files = StandInData.readAll("data/" + id.func_110624_b() + "/recipes/" + id.func_110623_a() + ".json");
-			Object result = files.isEmpty() || !(files.get(0) instanceof Map) ? null : ((Map<?, ?>) files.get(0)).get("result");
-			if (result instanceof Map)
-				result = ((Map<?, ?>) result).get("item");
-			recipeResults.put(id, result instanceof String ? ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) result)) : null);
-		}
-		return recipeResults.get(id);
+	public Item getRecipeResult(ResourceLocation id) {
+		List<Object> files = StandInData.readAll("data/" + id.func_110624_b() + "/recipes/" + id.func_110623_a() + ".json");
+		Object result = files.isEmpty() || !(files.get(0) instanceof Map) ? null : ((Map<?, ?>) files.get(0)).get("result");
+		if (result instanceof Map)
+			result = ((Map<?, ?>) result).get("item");
+		return result instanceof String ? ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) result)) : null;
 	}
 }
