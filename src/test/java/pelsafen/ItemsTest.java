@@ -126,6 +126,23 @@ class ItemsTest {
 	}
 
 	@Test
+	void monjeSetsGiveBackTheirMaxHealthWhenAnyPieceComesOff() throws Exception {
+		Object[][] sets = { { CueroMonjeArmorItem.class, 25.0F }, { HierroMonjeArmorItem.class, 30.0F }, { DiamanteMonjeArmorItem.class, 40.0F } };
+		for (Object[] m : sets) {
+			Item[] pieces = set((Class<?>) m[0]);
+			for (int off = 0; off < 4; off++) {
+				ServerPlayerEntity p = player("monje sin " + SLOTS[off]);
+				wear(p, pieces, -1);
+				tick(p, 1);
+				assertEquals((Float) m[1], p.func_110138_aP(), 1e-4, m[0] + " worn in full");
+				p.func_184201_a(SLOTS[off], ItemStack.field_190927_a);
+				tick(p, 1);
+				assertEquals(20.0F, p.func_110138_aP(), 1e-4, m[0] + " without " + SLOTS[off]);
+			}
+		}
+	}
+
+	@Test
 	void aSetWithAPieceMissingGivesNoBonus() throws Exception {
 		Item[] tanque = set(HierroTanqueArmorItem.class);
 		for (int missing = 0; missing < 4; missing++) {

@@ -177,23 +177,22 @@ class LoadingTest {
 	}
 
 	@Test
-	void playerTicksRegenerateManaWhileCoolingDownAndClampIt() {
+	void playerTicksRegenerateManaOnceTheCooldownIsOverAndClampIt() {
 		ServerWorld world = newWorld();
 		PlayerVariables v = vars(newPlayer(world));
+		v.Mana = 50;
+		v.Mana_Cooldown = 3;
+		for (int i = 0; i < 3; i++)
+			world.tick();
+		assertEquals(50, v.Mana, "no regeneration while cooling down after a cast");
+		assertEquals(0, v.Mana_Cooldown);
 		v.Mana = 97;
-		v.Mana_Cooldown = 100;
 		for (int i = 0; i < 5; i++)
 			world.tick();
 		assertEquals(100, v.Mana, "+1 a tick up to Max_Mana");
-		assertEquals(95, v.Mana_Cooldown);
 		v.Mana = 150;
 		world.tick();
 		assertEquals(100, v.Mana, "clamped at Max_Mana");
-		v.Mana = 50;
-		v.Mana_Cooldown = 0;
-		world.tick();
-		assertEquals(50, v.Mana, "no regeneration once the cooldown is over");
-		assertEquals(0, v.Mana_Cooldown);
 		v.Mana = -3;
 		world.tick();
 		assertEquals(0, v.Mana, "never below 0");

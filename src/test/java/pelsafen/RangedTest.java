@@ -99,8 +99,7 @@ public class RangedTest {
 			assertEquals(100 - cost, mana.Mana, 1e-9, staff + " spends mana");
 			assertEquals(((Integer) s[2]).doubleValue(), mana.Mana_Cooldown, 1e-9, staff + " mana cooldown");
 			assertEquals(40, p.func_184811_cZ().getRemainingTicks(staff), staff + " item cooldown");
-			mana.Mana = cost - 1;
-			mana.Mana_Cooldown = 0; // no regeneration during the tick in fire()
+			mana.Mana = cost - 1; // still cooling down from the shot: no regeneration during the tick in fire()
 			assertEquals(0, fire(p, shot(staff).type).size(), staff + " refuses without mana");
 			assertEquals(cost - 1, mana.Mana, 1e-9);
 			ServerPlayerEntity q = player(world(), false, new ItemStack(staff));

@@ -25,12 +25,16 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, ModifiableAttributeInstance> attributes = new LinkedHashMap<>();
 	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] handItems = { ItemStack.field_190927_a, ItemStack.field_190927_a };
 	private final ItemStack[] armorItems = { ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a };
+	private final ItemStack[] lastEquipment = { ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a,
+			ItemStack.field_190927_a, ItemStack.field_190927_a };
 	private float health;
 	protected boolean field_70729_aU; // dead
 	public int field_70725_aQ; // deathTime
@@ -350,7 +354,20 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		updatingUsingItem();
+		if (field_70170_p != null && !field_70170_p.field_72995_K)
+			postEquipmentChanges();
 		func_70636_d();
+	}
+
+	/** As vanilla's server tick before the living step: a LivingEquipmentChangeEvent for each slot whose item or count differs from last tick's copy. */
+	private void postEquipmentChanges() {
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			ItemStack last = lastEquipment[slot.ordinal()], now = func_184582_a(slot);
+			if (last.func_77973_b() != now.func_77973_b() || last.func_190916_E() != now.func_190916_E()) {
+				lastEquipment[slot.ordinal()] = now.func_77946_l();
+				MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, last, now));
+			}
+		}
 	}
 
 	public void func_70030_z() {

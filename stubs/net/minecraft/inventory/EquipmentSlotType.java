@@ -17,6 +17,11 @@ public enum EquipmentSlotType {
 		this.index = index;
 	}
 
+	/** getSlotType: HAND or ARMOR. */
+	public Group func_188453_a() {
+		return type;
+	}
+
 	/** getIndex: FEET=0, LEGS=1, CHEST=2, HEAD=3 (hands 0, 1). */
 	public int func_188454_b() {
 		return index;

@@ -43,7 +43,7 @@ public class ManaRegenProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity.getCapability(DurrogorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DurrogorModVariables.PlayerVariables())).Mana_Cooldown) > 0) {
+				.orElse(new DurrogorModVariables.PlayerVariables())).Mana_Cooldown) <= 0) {
 			if (((entity.getCapability(DurrogorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DurrogorModVariables.PlayerVariables())).Mana) < ((entity
 							.getCapability(DurrogorModVariables.PLAYER_VARIABLES_CAPABILITY, null)

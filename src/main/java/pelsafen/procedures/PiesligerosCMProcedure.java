@@ -9,14 +9,30 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 public class PiesligerosCMProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onEquipmentChange(LivingEquipmentChangeEvent event) {
+			Item item = event.getFrom().func_77973_b();
+			if (event.getEntityLiving() instanceof PlayerEntity && event.getSlot().func_188453_a() == EquipmentSlotType.Group.ARMOR && item != event.getTo().func_77973_b()
+					&& (item == CueroMonjeArmorItem.helmet || item == CueroMonjeArmorItem.body || item == CueroMonjeArmorItem.legs || item == CueroMonjeArmorItem.boots))
+				event.getEntityLiving().func_110148_a(Attributes.field_233818_a_).func_111128_a(Attributes.field_233818_a_.func_111108_a());
+		}
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
