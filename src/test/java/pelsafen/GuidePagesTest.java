@@ -39,7 +39,7 @@ import pelsafen.gui.GuiaDeHeroes3GuiWindow;
 import pelsafen.gui.GuiaDeHeroes4Gui;
 import pelsafen.gui.GuiaDeHeroes4GuiWindow;
 
-/** Issue 7: the hero guide pages, their windows and their next/prev buttons. */
+/** The hero guide pages, their windows and their next/prev buttons. */
 class GuidePagesTest {
 	private static final BlockPos POS = new BlockPos(3, 70, -5);
 	private final Minecraft mc = Minecraft.func_71410_x();

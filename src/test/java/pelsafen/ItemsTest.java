@@ -41,7 +41,7 @@ import pelsafen.itemgroup.DurrogorArmadurasItemGroup;
 import pelsafen.itemgroup.DurrogorTresItemGroup;
 import pelsafen.procedures.VendaPuestaDisplayOverlayIngameProcedure;
 
-/** Issue 3: armour sets and their bonuses, melee weapons, foods, hats, music discs, materials, creative tabs. */
+/** Armour sets and their bonuses, melee weapons, foods, hats, music discs, materials, creative tabs. */
 class ItemsTest {
 	private static final EquipmentSlotType[] SLOTS = { EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET };
 

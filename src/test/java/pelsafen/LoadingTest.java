@@ -43,7 +43,7 @@ import pelsafen.procedures.BaculohieloRanProcedure;
 import pelsafen.procedures.BaculotormentaCanProcedure;
 import pelsafen.procedures.BaculotormentaRanProcedure;
 
-/** Issue 2: the mod loads in the stand-in (elements, registries, object holders) and the mana of players. */
+/** The mod loads in the stand-in (elements, registries, object holders) and the mana of players. */
 class LoadingTest {
 	private static final List<IForgeRegistry<?>> REGISTRIES = Arrays.<IForgeRegistry<?>>asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
 			ForgeRegistries.ENTITIES, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES,

@@ -53,7 +53,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import pelsafen.entity.*;
 import pelsafen.item.*;
 
-/** Issue 5: the mobs, their procedures and their renderers, through the mod as StandInForge loads it. */
+/** The mobs, their procedures and their renderers, through the mod as StandInForge loads it. */
 public class MobsTest {
 	static {
 		StandInForge.load(); // before the table below touches the entity classes

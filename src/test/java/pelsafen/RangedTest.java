@@ -34,7 +34,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import pelsafen.entity.GridoCazadorEsqueletoEntity;
 import pelsafen.item.*;
 
-/** Issue 4: the ranged weapons fire their projectiles, and each projectile hits, lands and renders, through the mod as StandInForge loads it. */
+/** The ranged weapons fire their projectiles, and each projectile hits, lands and renders, through the mod as StandInForge loads it. */
 public class RangedTest {
 	static {
 		StandInForge.load(); // before the tables below read the @ObjectHolder fields

@@ -51,7 +51,7 @@ import pelsafen.potion.VueloCelestialiiPotion;
 import pelsafen.world.biome.ZodiacoBiome;
 import pelsafen.world.dimension.DimensionZodiacoDimension;
 
-/** Issue 6: the Zodiaco biome, dimension and portal, the rope, and the Vuelo Celestial potions and brewing, through the mod as StandInForge loads it. */
+/** The Zodiaco biome, dimension and portal, the rope, and the Vuelo Celestial potions and brewing, through the mod as StandInForge loads it. */
 public class WorldTest {
 	static {
 		StandInForge.load();

@@ -148,7 +148,7 @@ public class TorretaCarmesiEntity extends DurrogorModElements.ModElement {
             return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")));
         }
 
-        // Immune to potions, falling, cactus, drowning, lightning and wither skulls
+        // Immune to potions, falling, cactus, drowning, wither and wither skulls
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
             if (source.func_76364_f() instanceof PotionEntity)
