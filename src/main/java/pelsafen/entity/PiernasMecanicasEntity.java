@@ -153,7 +153,7 @@ public class PiernasMecanicasEntity extends DurrogorModElements.ModElement {
 		}
 
 		@Override
-		public void func_213352_e(Vector3d dive) {
+		public void func_213352_e(Vector3d dir) {
 			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// while ridden, follow the rider's facing and movement input
 			if (this.func_184207_aI()) {
@@ -167,9 +167,9 @@ public class PiernasMecanicasEntity extends DurrogorModElements.ModElement {
 				this.field_70138_W = 1;
 				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float f = ((LivingEntity) passenger).field_191988_bg;
-					float f1 = ((LivingEntity) passenger).field_70702_br;
-					super.func_213352_e(new Vector3d(f1, 0, f));
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
+					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d0 = this.func_226277_ct_() - this.field_70169_q;
@@ -183,7 +183,7 @@ public class PiernasMecanicasEntity extends DurrogorModElements.ModElement {
 			} else {
 				this.field_70138_W = (float) 0.5;
 				this.field_70747_aH = (float) 0.02;
-				super.func_213352_e(dive);
+				super.func_213352_e(dir);
 			}
 		}
 	}

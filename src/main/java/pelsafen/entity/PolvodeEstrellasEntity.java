@@ -246,7 +246,7 @@ public class PolvodeEstrellasEntity extends DurrogorModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flva) {
+		public void func_82196_d(LivingEntity target, float flval) {
 			TrabucodeOroItem.shoot(this, target);
 		}
 	}

@@ -24,7 +24,7 @@ public class GridoCazadorEsqueletoRenderer {
         @OnlyIn(Dist.CLIENT)
 
         public void registerModels(ModelRegistryEvent event) {
-            RenderingRegistry.registerEntityRenderingHandler(GridoCazadorEsqueletoEntity.entity, renderManagerIn -> new MobRenderer(renderManagerIn, new ModelGridoCazadorEsqueleto2(), (float) 0.7) {
+            RenderingRegistry.registerEntityRenderingHandler(GridoCazadorEsqueletoEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelGridoCazadorEsqueleto2(), (float) 0.7) {
 
                 public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("durrogor:textures/gridocazadoresqueleto22.png");
