@@ -5,7 +5,6 @@ import pelsafen.entity.renderer.RataRenderer;
 import pelsafen.item.CarnadadeRatonItem;
 import pelsafen.itemgroup.DurrogorTresItemGroup;
 
-import java.util.function.Supplier;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -69,7 +68,7 @@ public class RataEntity extends DurrogorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(
 				() -> new SpawnEggItem(entity, -11385017, -12635341, new Item.Properties().func_200916_a(DurrogorTresItemGroup.tab)).setRegistryName("rata_spawn_egg"));
 	}

@@ -282,8 +282,8 @@ public class TigreEntity extends DurrogorModElements.ModElement {
 				this.field_70138_W = 1.0F;
 				if (_ent instanceof LivingEntity) {
 					this.func_70659_e((float) func_233637_b_(Attributes.field_233821_d_));
-					float forward = (float) ((LivingEntity) _ent).field_191988_bg;
-					float strafe = (float) ((LivingEntity) _ent).field_70702_br;
+					float forward = ((LivingEntity) _ent).field_191988_bg;
+					float strafe = ((LivingEntity) _ent).field_70702_br;
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ArmaderayosItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:armaderayos")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArmaderayosItem.ArrowCustomEntity>func_220322_a(ArmaderayosItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArmaderayosItem.ArrowCustomEntity>func_220322_a(ArmaderayosItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArmaderayosItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletarmaderayos")
 			.setRegistryName("entitybulletarmaderayos");
 

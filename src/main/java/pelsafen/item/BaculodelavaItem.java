@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class BaculodelavaItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:baculodelava")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbaculodelava")
 			.setRegistryName("entitybulletbaculodelava");
@@ -151,7 +151,7 @@ public class BaculodelavaItem extends DurrogorModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			// a lava staff: the hit entity burns for 8 seconds
 			entity.func_70015_d(8);
 		}

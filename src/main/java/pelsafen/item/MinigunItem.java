@@ -49,7 +49,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class MinigunItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:minigun")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<MinigunItem.ArrowCustomEntity>func_220322_a(MinigunItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<MinigunItem.ArrowCustomEntity>func_220322_a(MinigunItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(MinigunItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletminigun")
 			.setRegistryName("entitybulletminigun");
 

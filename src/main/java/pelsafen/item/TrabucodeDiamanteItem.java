@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TrabucodeDiamanteItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:trabucode_diamante")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<TrabucodeDiamanteItem.ArrowCustomEntity>func_220322_a(TrabucodeDiamanteItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<TrabucodeDiamanteItem.ArrowCustomEntity>func_220322_a(TrabucodeDiamanteItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(TrabucodeDiamanteItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybullettrabucode_diamante")
 			.setRegistryName("entitybullettrabucode_diamante");
 

@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TrabucodeHierroItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:trabucode_hierro")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<TrabucodeHierroItem.ArrowCustomEntity>func_220322_a(TrabucodeHierroItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<TrabucodeHierroItem.ArrowCustomEntity>func_220322_a(TrabucodeHierroItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(TrabucodeHierroItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybullettrabucode_hierro")
 			.setRegistryName("entitybullettrabucode_hierro");
 

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TrabucodeNetheriteItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:trabucode_netherite")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<TrabucodeNetheriteItem.ArrowCustomEntity>func_220322_a(TrabucodeNetheriteItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<TrabucodeNetheriteItem.ArrowCustomEntity>func_220322_a(TrabucodeNetheriteItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(TrabucodeNetheriteItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybullettrabucode_netherite")
 			.setRegistryName("entitybullettrabucode_netherite");
 

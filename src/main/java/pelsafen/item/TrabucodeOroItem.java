@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TrabucodeOroItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:trabucode_oro")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<TrabucodeOroItem.ArrowCustomEntity>func_220322_a(TrabucodeOroItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<TrabucodeOroItem.ArrowCustomEntity>func_220322_a(TrabucodeOroItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(TrabucodeOroItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybullettrabucode_oro")
 			.setRegistryName("entitybullettrabucode_oro");
 

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TrabucodeRayosItem extends DurrogorModElements.ModElement {
 	@ObjectHolder("durrogor:trabucode_rayos")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<TrabucodeRayosItem.ArrowCustomEntity>func_220322_a(TrabucodeRayosItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<TrabucodeRayosItem.ArrowCustomEntity>func_220322_a(TrabucodeRayosItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(TrabucodeRayosItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybullettrabucode_rayos")
 			.setRegistryName("entitybullettrabucode_rayos");
 

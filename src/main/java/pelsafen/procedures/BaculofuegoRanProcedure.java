@@ -26,13 +26,13 @@ public class BaculofuegoRanProcedure {
 		double newMana = ((entity.getCapability(DurrogorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DurrogorModVariables.PlayerVariables())).Mana - 10);
 		entity.getCapability(DurrogorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			((DurrogorModVariables.PlayerVariables) cap).Mana = newMana;
-			((DurrogorModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+			cap.Mana = newMana;
+			cap.syncPlayerVariables(entity);
 		});
 		double newManaCooldown = 120;
 		entity.getCapability(DurrogorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			((DurrogorModVariables.PlayerVariables) cap).Mana_Cooldown = newManaCooldown;
-			((DurrogorModVariables.PlayerVariables) cap).syncPlayerVariables(entity);
+			cap.Mana_Cooldown = newManaCooldown;
+			cap.syncPlayerVariables(entity);
 		});
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 40);

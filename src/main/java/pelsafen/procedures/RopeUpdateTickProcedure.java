@@ -56,9 +56,9 @@ public class RopeUpdateTickProcedure {
                   BlockState _bs1 = world.func_180495_p(new BlockPos((int)x, (int)(y - 1.0D), (int)z));
                   DirectionProperty _property = (DirectionProperty)_bs1.func_177230_c().func_176194_O().func_185920_a("facing");
                   if (_property != null) {
-                     world.func_180501_a(new BlockPos((int)x, (int)(y - 1.0D), (int)z), (BlockState)_bs1.func_206870_a(_property, Direction.DOWN), 3);
+                     world.func_180501_a(new BlockPos((int)x, (int)(y - 1.0D), (int)z), _bs1.func_206870_a(_property, Direction.DOWN), 3);
                   } else {
-                     world.func_180501_a(new BlockPos((int)x, (int)(y - 1.0D), (int)z), (BlockState)_bs1.func_206870_a((EnumProperty)_bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.DOWN.func_176740_k()), 3);
+                     world.func_180501_a(new BlockPos((int)x, (int)(y - 1.0D), (int)z), _bs1.func_206870_a((EnumProperty)_bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.DOWN.func_176740_k()), 3);
                   }
                } catch (Exception e) {
                }

@@ -214,16 +214,16 @@ public class CangrejoRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3,
 				float f4) {
-			this.pataderecha1.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
-			this.brazoderecha.field_78808_h = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.pataizquierda4.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.pataderecha4.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
-			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.pataderecha2.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
-			this.pataderecha3.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
-			this.brazoizquierda.field_78808_h = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
+			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.brazoderecha.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.pataizquierda4.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.pataderecha4.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.brazoizquierda.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}
 	}
 

@@ -249,14 +249,14 @@ public class TofuHombreLoboRenderer
 
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.Piernaizquierda.field_78795_f = (float)MathHelper.func_76134_b(limbSwing * (float)1) * (float)-1 * (float)limbSwingAmount;
-			this.Brazoizquierdo.field_78795_f = (float)(MathHelper.func_76134_b(limbSwing * 0.6662F)) * (float)limbSwingAmount;
-			this.Brazoderecho.field_78795_f = (float)(MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI)) * (float)limbSwingAmount;
+			this.Piernaizquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * (float)1) * (float)-1 * limbSwingAmount;
+			this.Brazoizquierdo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Brazoderecho.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 
 			// degrees to radians
-			this.Cabeza.field_78796_g = 	(float)netHeadYaw  / 57.295776f;
-			this.Cabeza.field_78795_f =    (float)headPitch / 57.295776f;
-			this.Piernaderecha.field_78795_f = (float)MathHelper.func_76134_b((float)limbSwing * 1F) * (float)1F * (float)limbSwingAmount;
+			this.Cabeza.field_78796_g = netHeadYaw / 57.295776f;
+			this.Cabeza.field_78795_f = headPitch / 57.295776f;
+			this.Piernaderecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
     }
 }
