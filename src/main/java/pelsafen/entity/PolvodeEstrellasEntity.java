@@ -168,13 +168,11 @@ public class PolvodeEstrellasEntity extends DurrogorModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8, 20) {
 				@Override
 				protected Vector3d func_190864_f() {
-					Vector3d location = null;
 					Random random = CustomEntity.this.func_70681_au();
 					double target_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
 					double target_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
 					double target_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
-					location = new Vector3d(target_x, target_y, target_z);
-					return location;
+					return new Vector3d(target_x, target_y, target_z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));

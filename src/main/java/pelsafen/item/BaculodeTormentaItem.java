@@ -174,9 +174,8 @@ public class BaculodeTormentaItem extends DurrogorModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity shootingEntity = this.func_234616_v_();
 			World world = this.field_70170_p;
-			Entity sourceentity = shootingEntity;
+			Entity sourceentity = this.func_234616_v_();
 			Entity imediatesourceentity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -190,8 +189,7 @@ public class BaculodeTormentaItem extends DurrogorModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity sourceentity = shootingEntity;
+			Entity sourceentity = this.func_234616_v_();
 			Entity imediatesourceentity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
@@ -231,12 +229,9 @@ public class BaculodeTormentaItem extends DurrogorModElements.ModElement {
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double x_1 = target.func_226277_ct_();
-		double y_1 = target.func_226278_cu_();
-		double z_1 = target.func_226281_cx_();
-		double d0 = y_1 + (double) target.func_70047_e() - 1.1;
-		double d1 = x_1 - entity.func_226277_ct_();
-		double d3 = z_1 - entity.func_226281_cx_();
+		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2.4F, 12.0F);
 
 		entityarrow.func_174810_b(true);
